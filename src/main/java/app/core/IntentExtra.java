@@ -1,0 +1,115 @@
+package app.core;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import sc.j_2;
+
+/**
+ * Deep-link and intent values. Each constant's string is what getValue returns. The static *Key
+ * fields name intent extras.
+ */
+public enum IntentExtra {
+  NEW_TASK("new_task"),
+  PLANNED("planned"),
+  SEARCH("search"),
+  TODAY("today"),
+  INBOX("inbox"),
+  UNPLACED("unplaced"),
+  PROJECT("project"),
+  TEMPLATE("template"),
+
+  WEB_LINK("web.orbitplanner.example"),
+  VOICE_INPUT_CHECK_LIMITS("voice_input_check_limits"),
+  VOICE_INPUT_PRO_DIALOG("show_voice_input_only_for_pro_dialog"),
+  SETTINGS_GERERAL("settings/general"),
+  TARIFFS("tariffs");
+
+  private final String value;
+  private static final lc.a_2 entries = lc.b_2.a(values());
+
+  public static final Companion Companion = new Companion((j_2) null);
+
+  private static String taskIdKey = "task_id";
+  private static String shouldFocusKey = "should_focus";
+  private static String textKey = "text";
+  private static String templateIdKey = "template_id";
+  private static String startDateTsKey = "start_date_ts";
+
+  IntentExtra(final String value) {
+    this.value = value;
+  }
+
+  public static final String getShouldFocusKey() {
+    return shouldFocusKey;
+  }
+
+  public static final String getTaskIdKey() {
+    return taskIdKey;
+  }
+
+  public static final String getTextKey() {
+    return textKey;
+  }
+
+  public static final String getStartDateTsKey() {
+    return startDateTsKey;
+  }
+
+  public static final String getTemplateIdKey() {
+    return templateIdKey;
+  }
+
+  public final String getValue() {
+    return this.value;
+  }
+
+  public static final class Companion {
+
+    private Companion() {
+    }
+
+    public Companion(j_2 constructorMarker) {
+      this();
+    }
+
+    public final String getShouldFocusKey() {
+      return IntentExtra.getShouldFocusKey();
+    }
+
+    public final String getTaskIdKey() {
+      return IntentExtra.getTaskIdKey();
+    }
+
+    public final String getTextKey() {
+      return IntentExtra.getTextKey();
+    }
+
+    /**
+     * The text is stored under the task id key, not the text key.
+     */
+    public final Map<String, Object> createTextParams(String text, boolean shouldFocus) {
+      Map<String, Object> params = new LinkedHashMap<>();
+      params.put(this.getTaskIdKey(), text);
+      params.put(this.getShouldFocusKey(), shouldFocus);
+      return params;
+    }
+
+    public final String getStartDateTsKey() {
+      return IntentExtra.getStartDateTsKey();
+    }
+
+    /**
+     * A null date is stored as a null entry rather than left out.
+     */
+    public final Map<String, Object> createStartDateParams(Long date) {
+      Map<String, Object> params = new LinkedHashMap<>();
+      params.put(this.getStartDateTsKey(), date);
+      return params;
+    }
+
+    public final String getTemplateIdKey() {
+      return IntentExtra.getTemplateIdKey();
+    }
+  }
+}

@@ -1,0 +1,248 @@
+package app.db.mapper;
+
+import app.calendar.CalendarEventModel;
+import app.calendar.ProjectModel;
+import app.calendar.TaskModel;
+
+import widget2.Scope;
+
+import app.tasks.RowMapper;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Column positions in each row mapper must match the order of the matching column-list builder;
+ * inserting a name shifts every later index.
+ */
+public final class TaskMappers {
+    public static final boolean readFlag(Scope scope, int columnIndex) {
+        return isFlagSet(scope, columnIndex);
+    }
+
+    private static final boolean isFlagSet(Scope scope, int columnIndex) {
+        // A null column and zero both read as false; any positive value is true.
+        Long value = scope.getLong(columnIndex);
+        return value != null && value.longValue() > 0;
+    }
+
+    /**
+     * Booleans become 0 or 1 and null becomes NULL; every other value is quoted via its toString.
+     */
+    public static final String toSqlLiteral(Object obj) {
+        // Embedded double quotes are doubled so the value cannot close the literal
+        return obj == null ? "NULL" : Intrinsics.areEqual(obj, false) ? "0" : Intrinsics.areEqual(obj, true) ? "1" : "\"" + obj.toString().replace("\"", "\"\"") + "\"";
+    }
+
+    public static final RowMapper<CalendarEventModel> taskRowMapper(CalendarEventModel.Companion companion) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return new RowMapper<CalendarEventModel>() {
+            @Override
+            public CalendarEventModel map(Scope taskCursor) {
+                Intrinsics.checkNotNullParameter(taskCursor, "taskCursor");
+                String id = taskCursor.getString(0);
+                // Missing text columns become empty strings so the model receives non-null values.
+                String idValue = id != null ? id : "";
+                Long modificatedDate = taskCursor.getLong(1);
+                boolean removed = TaskMappers.readFlag(taskCursor, 2);
+                String title = taskCursor.getString(3);
+                String titleValue = title != null ? title : "";
+                String integrationId = taskCursor.getString(4);
+                String integrationIdValue = integrationId != null ? integrationId : "";
+                String itemId = taskCursor.getString(5);
+                String itemIdValue = itemId != null ? itemId : "";
+                String color = taskCursor.getString(6);
+                String externalId = taskCursor.getString(7);
+                String externalIdValue = externalId != null ? externalId : "";
+                String link = taskCursor.getString(8);
+                String linkValue = link != null ? link : "";
+                String start = taskCursor.getString(9);
+                String startValue = start != null ? start : "";
+                String end = taskCursor.getString(10);
+                String endValue = end != null ? end : "";
+                String recurrenceTemplate = taskCursor.getString(11);
+                String recurrenceTemplateValue = recurrenceTemplate != null ? recurrenceTemplate : "";
+                boolean useTime = TaskMappers.readFlag(taskCursor, 12);
+                String displayColor = taskCursor.getString(13);
+                // A null display colour falls back to grey.
+                String displayColorValue = displayColor != null ? displayColor : "#909090";
+                return new CalendarEventModel(idValue, modificatedDate, removed, titleValue, integrationIdValue, itemIdValue, color, externalIdValue, linkValue, startValue, endValue, recurrenceTemplateValue, useTime, displayColorValue);
+            }
+        };
+    }
+
+    /**
+     * Indices follow labelColumns: id, title, parent, parentOrder, color, sharedState.
+     */
+    public static final RowMapper<ProjectModel> labelRowMapper(ProjectModel.Companion companion) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return new RowMapper<ProjectModel>() {
+            @Override
+            public ProjectModel map(Scope taskCursor) {
+                Intrinsics.checkNotNullParameter(taskCursor, "taskCursor");
+                String id = taskCursor.getString(0);
+                String idValue = id != null ? id : "";
+                String title = taskCursor.getString(1);
+                String titleValue = title != null ? title : "";
+                String parent = taskCursor.getString(2);
+                Long parentOrder = taskCursor.getLong(3);
+                // Long values are narrowed to int; values beyond int range wrap.
+                int parentOrderValue = parentOrder != null ? (int) parentOrder.longValue() : 0;
+                String color = taskCursor.getString(4);
+                String colorValue = color != null ? color : "#535e75";
+                Long sharedState = taskCursor.getLong(5);
+                // parent stays nullable; sharedState defaults to 0 when null.
+                return new ProjectModel(idValue, titleValue, colorValue, parentOrderValue, parent, sharedState != null ? Integer.valueOf((int) sharedState.longValue()) : 0);
+            }
+        };
+    }
+
+    /**
+     * Indices follow itemColumns; 5 (crypted), 15 (group), 23, 26, 27, 31, 35 and 36 are selected
+     * but not read here. Columns 37 to 39 exist only when the query adds them, which the two flags
+     * signal.
+     */
+    public static final RowMapper<TaskModel> itemRowMapper(TaskModel.Companion companion, final boolean showEventCalendarId, final boolean showBasket) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return new RowMapper<TaskModel>() {
+            @Override
+            public TaskModel map(Scope taskCursor) {
+                Intrinsics.checkNotNullParameter(taskCursor, "taskCursor");
+                String id = taskCursor.getString(0);
+                String idValue = id != null ? id : "";
+                Long modificatedDate = taskCursor.getLong(1);
+                boolean removed = TaskMappers.readFlag(taskCursor, 2);
+                String title = taskCursor.getString(3);
+                String titleValue = title != null ? title : "";
+                String note = taskCursor.getString(4);
+                String createdDate = taskCursor.getString(6);
+                String createdDateValue = createdDate != null ? createdDate : "";
+                Long priority = taskCursor.getLong(7);
+                // A null priority defaults to 1, not 0.
+                int priorityValue = priority != null ? (int) priority.longValue() : 1;
+                Long complete = taskCursor.getLong(8);
+                // complete, state, startTs and timeLength keep null rather than taking a default.
+                Integer completeValue = complete != null ? Integer.valueOf((int) complete.longValue()) : null;
+                Long state = taskCursor.getLong(9);
+                Integer stateValue = state != null ? Integer.valueOf((int) state.longValue()) : null;
+                Long checked = taskCursor.getLong(10);
+                int checkedValue = checked != null ? (int) checked.longValue() : 0;
+                boolean deferred = TaskMappers.readFlag(taskCursor, 11);
+                String tags = taskCursor.getString(12);
+                boolean useTime = TaskMappers.readFlag(taskCursor, 13);
+                String deadline = taskCursor.getString(14);
+                String parent = taskCursor.getString(16);
+                Long parentOrder = taskCursor.getLong(17);
+                int parentOrderValue = parentOrder != null ? (int) parentOrder.longValue() : 0;
+                Long scheduleOrder = taskCursor.getLong(18);
+                int scheduleOrderValue = scheduleOrder != null ? (int) scheduleOrder.longValue() : 0;
+                String projectId = taskCursor.getString(19);
+                String start = taskCursor.getString(20);
+                Long startTs = taskCursor.getLong(21);
+                Integer startTsValue = startTs != null ? Integer.valueOf((int) startTs.longValue()) : null;
+                String recurrence = taskCursor.getString(22);
+                String completeLast = taskCursor.getString(24);
+                String recurrenceGeneratorId = taskCursor.getString(25);
+                String seenToday = taskCursor.getString(28);
+                String notifies = taskCursor.getString(29);
+                boolean alarmNotify = TaskMappers.readFlag(taskCursor, 30);
+                Long timeLength = taskCursor.getLong(32);
+                Integer timeLengthValue = timeLength != null ? Integer.valueOf((int) timeLength.longValue()) : null;
+                String journalDate = taskCursor.getString(33);
+                String deleteDate = taskCursor.getString(34);
+                // Optional trailing columns; a missing or unreadable one leaves the default
+                String eventCalendarStr = "#535e75";
+                try {
+                    if (showEventCalendarId) {
+                        String calendarColor = taskCursor.getString(37);
+                        // A null colour throws and is caught below, so the grey default survives.
+                        Intrinsics.checkNotNull(calendarColor);
+                        eventCalendarStr = calendarColor;
+                    }
+                } catch (Exception ignored) { }
+                String eventCalendarId = null;
+                try {
+                    if (showEventCalendarId) {
+                        eventCalendarId = taskCursor.getString(38);
+                    }
+                } catch (Exception ignored) { }
+                int sub_countTasks = 0;
+                try {
+                    if (showBasket) {
+                        Long count = taskCursor.getLong(39);
+                        // A null count throws and is caught, leaving zero.
+                        Intrinsics.checkNotNull(count);
+                        sub_countTasks = (int) count.longValue();
+                    }
+                } catch (Exception ignored) { }
+                // Fixed trailing arguments are passed as null, Integer.MIN_VALUE, 0 and null.
+                return new TaskModel(idValue, modificatedDate, removed, titleValue, note, createdDateValue, priorityValue, completeValue, stateValue, checkedValue, deferred, tags, useTime, deadline, parent, parentOrderValue, scheduleOrderValue, projectId, start, startTsValue, recurrence, completeLast, recurrenceGeneratorId, seenToday, notifies, alarmNotify, timeLengthValue, journalDate, deleteDate, eventCalendarStr, eventCalendarId, null, sub_countTasks, Integer.MIN_VALUE, 0, null);
+            }
+        };
+    }
+
+    /**
+     * The prefix is required here and every name is qualified, e.g. prefix "t" yields
+     * "t.id,t.modificatedDate,...". The list has no displayColor, so column 13 must be appended by
+     * the caller.
+     */
+    public static final String taskColumns(CalendarEventModel.Companion companion, final String prefix) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
+        return gc.r_2.U(gc.r_2.n(new String[]{"id", "modificatedDate", "removed", "title", "integrationId", "itemId", "color", "externalId", "link", "start", "end", "recurrenceTemplate", "useTime"}), ",", null, null, 0, null, new Function1<String, CharSequence>() {
+            @Override
+            public final CharSequence invoke(String it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                return prefix + '.' + it;
+            }
+        }, 30, null);
+    }
+
+    /**
+     * Bit 0 of mask means the prefix argument was omitted, so null is used and names stay
+     * unqualified.
+     */
+    public static String labelColumns$default(ProjectModel.Companion companion, String prefix, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            prefix = null;
+        }
+        return labelColumns(companion, prefix);
+    }
+
+    public static final String labelColumns(ProjectModel.Companion companion, final String prefix) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return gc.r_2.U(gc.r_2.n(new String[]{"id", "title", "parent", "parentOrder", "color", "sharedState"}), ",", null, null, 0, null, new Function1<String, CharSequence>() {
+            @Override
+            public final CharSequence invoke(String it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                if (prefix == null) {
+                    return it;
+                }
+                return prefix + '.' + it;
+            }
+        }, 30, null);
+    }
+
+    public static String itemColumns$default(TaskModel.Companion companion, String prefix, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            prefix = null;
+        }
+        return itemColumns(companion, prefix);
+    }
+
+    public static final String itemColumns(TaskModel.Companion companion, final String prefix) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        // group is backtick-quoted because it is an SQL keyword.
+        return gc.r_2.U(gc.r_2.n(new String[]{"id", "modificatedDate", "removed", "title", "note", "crypted", "createdDate", "priority", "complete", "state", "checked", "deferred", "tags", "useTime", "deadline", "`group`", "parent", "parentOrder", "scheduleOrder", "projectId", "start", "startTs", "recurrence", "externalId", "completeLast", "recurrenceGeneratorId", "startNotifiesReaded", "deadlineNotifyReaded", "seenToday", "notifies", "alarmNotify", "integrationItemId", "timeLength", "journalDate", "deleteDate", "showInBasket", "temp"}), ",", null, null, 0, null, new Function1<String, CharSequence>() {
+            @Override
+            public final CharSequence invoke(String it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                if (prefix == null) {
+                    return it;
+                }
+                return prefix + '.' + it;
+            }
+        }, 30, null);
+    }
+}

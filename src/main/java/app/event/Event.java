@@ -1,0 +1,30 @@
+package app.event;
+
+import common.Checks;
+
+/**
+ * Holds a payload with its declared class; both must be non-null, so the constructor rejects a
+ * missing type or payload.
+ */
+public class Event<T> {
+    private final Class<T> type;
+    private final T payload;
+
+    public Event(Class<T> type, T payload) {
+        this.type = Checks.checkNotNull(type);
+        this.payload = Checks.checkNotNull(payload);
+    }
+
+    public T getPayload() {
+        return payload;
+    }
+
+    public Class<T> getType() {
+        return type;
+    }
+
+    @Override
+    public String toString() {
+        return String.format("Event{type: %s, payload: %s}", type, payload);
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import java.io.IOException;
+
+import async.AsyncResult;
+
+/**
+ * Key-value store whose changes are reported to listeners by key.
+ */
+public interface PreferenceStore {
+    interface Listener {
+        void onChanged(String key);
+    }
+
+    void addListener(Listener listener);
+
+    String getKey();
+
+    /**
+     * May fail with IOException, so callers must handle a write that did not persist.
+     */
+    void saveValue(String id, String value) throws IOException;
+
+    AsyncResult<String> observeKey();
+}

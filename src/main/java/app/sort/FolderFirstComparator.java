@@ -1,0 +1,25 @@
+package app.sort;
+
+import app.calendar.TaskModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class FolderFirstComparator extends Lambda<Integer> implements Function2<TaskModel, TaskModel, Integer> {
+  public static final FolderFirstComparator INSTANCE = new FolderFirstComparator();
+
+  FolderFirstComparator() {
+    super(2);
+  }
+
+  /**
+   * Only the first task is examined and 0 is never returned. A purgeable task goes first.
+   */
+  @Override
+  public final Integer invoke(TaskModel first, TaskModel second) {
+    Intrinsics.checkNotNullParameter(first, "first");
+    Intrinsics.checkNotNullParameter(second, "second");
+    return first.isPurgeable() ? -1 : 1;
+  }
+}

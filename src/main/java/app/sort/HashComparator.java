@@ -1,0 +1,27 @@
+package app.sort;
+
+import app.calendar.TaskModel;
+
+import speech.TextStreamer;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class HashComparator extends Lambda<Integer> implements Function2<TaskModel, TaskModel, Integer> {
+  public static final HashComparator INSTANCE = new HashComparator();
+
+  HashComparator() {
+    super(2);
+  }
+
+  /**
+   * Compares the streamed forms of the two titles, not the raw title strings.
+   */
+  @Override
+  public final Integer invoke(TaskModel first, TaskModel second) {
+    Intrinsics.checkNotNullParameter(first, "first");
+    Intrinsics.checkNotNullParameter(second, "second");
+    return TextStreamer.streamText(first.getTitle()).compareTo(TextStreamer.streamText(second.getTitle()));
+  }
+}

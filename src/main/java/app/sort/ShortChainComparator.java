@@ -1,0 +1,27 @@
+package app.sort;
+
+import app.calendar.TaskModel;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ShortChainComparator extends Lambda<Integer> implements Function2<TaskModel, TaskModel, Integer> {
+  public static final ShortChainComparator INSTANCE = new ShortChainComparator();
+
+  ShortChainComparator() {
+    super(2);
+  }
+
+  /**
+   * Compares by state, deferred flag, start presence, start time, use-time flag, start timestamp,
+   * deadline and created date, in that order.
+   */
+  @Override
+  public final Integer invoke(TaskModel first, TaskModel second) {
+    Intrinsics.checkNotNullParameter(first, "first");
+    Intrinsics.checkNotNullParameter(second, "second");
+    return (Integer)ComparatorCombinators.getFirstNonZero().compareAll(first, second, CollectionsKt.listOf(new Function2[]{SortOrders.nullableIntOrder(), SortOrders.hiddenOrder(), SortOrders.labelOrder(), SortOrders.stringKeyOrder(), SortOrders.flaggedOrder(), SortOrders.intKeyOrder(), SortOrders.pathOrder(), SortOrders.nameOrder()}));
+  }
+}

@@ -1,0 +1,31 @@
+package app.widget.plans;
+
+import fc.Unit;
+
+import na.PlansWidgetEvent;
+
+import rc.Function1;
+
+import sc.Lambda;
+
+/**
+ * Wraps a tapped day value into a DaySelected event for the widget's event handler.
+ */
+final class DaySelectionLambda extends Lambda implements Function1 {
+    final Function1<PlansWidgetEvent, Unit> $onEvent;
+
+    DaySelectionLambda(Function1<? super PlansWidgetEvent, Unit> function1) {
+        super(1);
+        this.$onEvent = (Function1<PlansWidgetEvent, Unit>) function1;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onDaySelected(((Number) p1).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void onDaySelected(int day) {
+        this.$onEvent.invoke(new PlansWidgetEvent.DaySelected(day));
+    }
+}

@@ -1,0 +1,76 @@
+package app.widget.plans;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.widget.RemoteViews;
+
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import fc.Unit;
+
+import l0.Composer;
+import l0.ComposerKt;
+
+import app.widget2.TaskWidgetViews;
+
+import na.PlansWidgetState;
+
+import rc.Function3;
+
+import sc.Intrinsics;
+import sc.Lambda;
+
+import y.LazyItemScope;
+
+/**
+ * One lazy item showing the mock calendar event as a preview widget row.
+ */
+final class MockEventItemContent extends Lambda implements Function3 {
+    final Context $context;
+    final Resources $resources;
+    final PlansWidgetState $state;
+    final TaskWidgetViews $widgetViews;
+
+    MockEventItemContent(Resources resources, TaskWidgetViews taskWidgetViews, Context context, PlansWidgetState plansWidgetState) {
+        super(3);
+        this.$resources = resources;
+        this.$widgetViews = taskWidgetViews;
+        this.$context = context;
+        this.$state = plansWidgetState;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        mockEventItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void mockEventItem(LazyItemScope $this$item, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        // 0x51 masks the changed bits of the item scope. The value 16 means unchanged, so the item
+        // may skip.
+        if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(885337419, $changed, -1, "com.jallatix.singularityapp.solrinor.plans_widget.ui.PlansWidgetContentForPreview.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlansWidgetPreview.kt:100)");
+            }
+            String titleText = this.$resources.getString(com.jallatix.singularityapp.R.string.today_widget_mock_calendar_event);
+            String subtitleText = this.$resources.getString(com.jallatix.singularityapp.R.string.today_widget_calendar_event_subtitle_placeholder);
+            TaskWidgetViews taskWidgetViews = this.$widgetViews;
+            Intrinsics.checkNotNull(titleText);
+            Context context = this.$context;
+            Intrinsics.checkNotNull(subtitleText);
+            RemoteViews views = taskWidgetViews.createPreviewWidget(titleText, context, subtitleText, true);
+            // Keying on font size state and detail flag forces a new AndroidView when either
+            // changes. The factory runs only on creation, so without the key old RemoteViews would
+            // stay.
+            $composer.startMovableGroup(1171275554, $composer.joinKey(this.$state.getFontSizeState(), this.$state.getShowDetails()));
+            AndroidView_androidKt.AndroidView(new MockEventViewFactory(this.$context, views), null, null, null, null, $composer, 0, 30);
+            $composer.endMovableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.widget.plans;
+
+import fc.Unit;
+
+import rc.Function1;
+
+import sc.Lambda;
+
+import ui.PlansWidgetEvent;
+
+final class OpacityChangeHandler extends Lambda implements Function1 {
+    final Function1 $onEvent;
+
+    OpacityChangeHandler(Function1 $onEvent) {
+        super(1);
+        this.$onEvent = (Function1) $onEvent;
+    }
+
+    public final void onChange(float f) {
+        // The slider's 0 to 100 value is turned back into a fraction, so 35 is sent as 0.35.
+        $onEvent.invoke(new PlansWidgetEvent.OpacityChanged(f / 100));
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onChange(((Number) p1).floatValue());
+        return Unit.a;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.widget.plans;
+
+import java.util.List;
+
+import rc.Function1;
+
+import sc.Lambda;
+
+/**
+ * Content-type lookup for the lazy items. It always returns null, so all rows share one type. get
+ * throws if the index is out of range.
+ */
+public final class TaskItemLookup extends Lambda implements Function1 {
+    final List $items;
+
+    @Override
+    public Object invoke(Object p1) {
+        return invoke(((Number) p1).intValue());
+    }
+
+    public TaskItemLookup(List list) {
+        super(1);
+        this.$items = list;
+    }
+
+    public final Object invoke(int it) {
+        this.$items.get(it);
+        return null;
+    }
+}

@@ -1,0 +1,83 @@
+package app.widget.plans;
+
+import android.content.Context;
+import android.widget.RemoteViews;
+
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import fc.Unit;
+
+import java.util.List;
+
+import l0.Composer;
+import l0.ComposerKt;
+
+import app.widget2.TaskWidgetViews;
+
+import na.PlansWidgetState;
+
+import oa.MockPlanEvent;
+
+import rc.Function4;
+
+import sc.Intrinsics;
+import sc.Lambda;
+
+import y.LazyItemScope;
+
+/**
+ * Renders the task row at a given index of the events list.
+ */
+public final class TaskItemsContent extends Lambda implements Function4 {
+    final List $allEvents;
+    final Context $context;
+    final List $events;
+    final PlansWidgetState $state;
+    final TaskWidgetViews $widgetViews;
+
+    public TaskItemsContent(List list, TaskWidgetViews taskWidgetViews, Context context, List list2, PlansWidgetState plansWidgetState) {
+        super(4);
+        this.$events = list;
+        this.$widgetViews = taskWidgetViews;
+        this.$context = context;
+        this.$allEvents = list2;
+        this.$state = plansWidgetState;
+    }
+
+    public final void invoke(LazyItemScope items, int index, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(items, "$this$items");
+        int $dirty;
+        if (($changed & 0xe) == 0) {
+            $dirty = ($composer.changed(items) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x70) == 0) {
+            $dirty |= $composer.changed(index) ? 32 : 16;
+        }
+        if (($dirty & 0x2db) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1091073711, $dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:179)");
+            }
+            MockPlanEvent event = (MockPlanEvent) this.$events.get(index);
+            // the last item has no divider
+            RemoteViews views = this.$widgetViews.createSampleTaskWidget(event.getTitleRes(), event.getSubtitleRes(), this.$context, index != this.$allEvents.size() - 1, event.getTitleRes() == com.jallatix.singularityapp.R.string.today_widget_mock_task_title_3);
+            // As with the mock event row, the key rebuilds the hosted view when font size or
+            // details change.
+            $composer.startMovableGroup(1171276643, $composer.joinKey(this.$state.getFontSizeState(), this.$state.getShowDetails()));
+            AndroidView_androidKt.AndroidView(new TaskRemoteViewsFactory(this.$context, views), null, null, null, null, $composer, 0, 30);
+            $composer.endMovableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        invoke((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.widget.plans;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+import android.widget.RemoteViews;
+
+import rc.Function1;
+
+import sc.Intrinsics;
+import sc.Lambda;
+
+/**
+ * Applies one task row's RemoteViews into a new RelativeLayout. The views are fixed at creation
+ * time.
+ */
+final class TaskRemoteViewsFactory extends Lambda<RelativeLayout> implements Function1<Context, RelativeLayout> {
+    final Context $context;
+    final RemoteViews $views;
+
+    TaskRemoteViewsFactory(Context context, RemoteViews remoteViews) {
+        super(1);
+        this.$context = context;
+        this.$views = remoteViews;
+    }
+
+    @Override
+    public final RelativeLayout invoke(Context it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        RelativeLayout $this$AndroidView_u24lambda_u240 = new RelativeLayout(this.$context);
+        $this$AndroidView_u24lambda_u240.addView(this.$views.apply(this.$context, $this$AndroidView_u24lambda_u240));
+        return $this$AndroidView_u24lambda_u240;
+    }
+}

@@ -1,0 +1,164 @@
+package com.talralin.flutterlocalnotifications;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import tasks.Task;
+import tasks.Tasks;
+
+import wearable.CapabilityClient;
+import wearable.CapabilityInfo;
+import wearable.MessageClient;
+import wearable.Node;
+import wearable.Wearable;
+
+public class WatchMessageClient {
+  static final String LOG_KEY = "WatchMessageClient";
+  static final String CANCEL_ALL_MESSAGE = "cancel_all";
+
+  private static final String ALARM_CAPABILITY = "alarm_clock";
+
+  private static final String ALARM_CAPABILITY_PATH = "/" + ALARM_CAPABILITY;
+
+  private final Context context;
+
+  private String transcriptionNodeId = null;
+
+  public WatchMessageClient(Context context) {
+    this.context = context;
+  }
+
+  public static Map<String, String> alarm(String id, String title) {
+    Map<String, String> message = new HashMap<>();
+    message.put("type", "alarm_start");
+    message.put("id", id);
+    message.put("title", title);
+    return message;
+  }
+
+  public static Map<String, String> cancelById(String id) {
+    Map<String, String> message = new HashMap<>();
+    message.put("type", "alarm_cancel");
+    message.put("id", id);
+    return message;
+  }
+
+  private Collection<String> getNodes() {
+    HashSet<String> results = new HashSet<>();
+    List<Node> nodes = null;
+    try {
+      nodes = Tasks.await(Wearable.getNodeClient(context).getConnectedNodes());
+    } catch (ExecutionException | InterruptedException e) {
+      throw new RuntimeException(e);
+    }
+    for (Node node : nodes) {
+      results.add(node.getId());
+    }
+
+    return results;
+  }
+
+  private byte[] objectToBytes(Object object) {
+    try {
+      ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+      new ObjectOutputStream(byteArrayOutputStream).writeObject(object);
+      return byteArrayOutputStream.toByteArray();
+    } catch (IOException e) {
+      return new byte[0];
+    }
+  }
+
+  private String pickBestNodeId(Set<Node> nodes) {
+    // Find a nearby node or pick one arbitrarily
+    String bestNodeId = null;
+    for (Node node : nodes) {
+      if (node.isNearby()) {
+        Log.e(LOG_KEY, "node neadby: " + node.toString());
+        return node.getId();
+      } else {
+        Log.e(LOG_KEY, "node not neadby: " + node.toString());
+        bestNodeId = node.getId();
+      }
+    }
+    return bestNodeId;
+  }
+
+  private void updateTranscriptionCapability(CapabilityInfo capabilityInfo) {
+    Set<Node> connectedNodes = capabilityInfo.getNodes();
+    transcriptionNodeId = pickBestNodeId(connectedNodes);
+  }
+
+  void requestTranscription(final byte[] message) {
+    // Send the message to every connected node
+    Collection<String> nodes = getNodes();
+    Log.d(LOG_KEY, "list of nodes to send message: " + nodes.toString());
+
+    for (String node : nodes) {
+      final Task<Integer> sendMessageTask =
+        Wearable.getMessageClient(context).sendMessage(node, ALARM_CAPABILITY_PATH, message);
+
+      sendMessageTask.addOnSuccessListener(i -> Log.d(LOG_KEY, "message successfully sent: " + i.toString()));
+      sendMessageTask.addOnFailureListener(i -> Log.e(LOG_KEY, "error while sending message: " + i.toString()));
+    }
+
+    // Also send the message to the node picked from the capability
+    if (transcriptionNodeId != null) {
+      final Task<Integer> sendMessageTask =
+        Wearable.getMessageClient(context).sendMessage(transcriptionNodeId, ALARM_CAPABILITY_PATH, message);
+
+      sendMessageTask.addOnSuccessListener(i -> Log.d(LOG_KEY, "message successfully sent: " + i.toString()));
+
+      sendMessageTask.addOnFailureListener(i -> Log.e(LOG_KEY, "error while sending message: " + i.toString()));
+    }
+  }
+
+  void sendMessageToAllWatches(final Map<String, String> message) {
+    ExecutorService executor = Executors.newSingleThreadExecutor();
+    executor.execute(() -> {
+      try {
+        MessageClient messageClient = Wearable.getMessageClient(context);
+        Wearable.getNodeClient(context).getConnectedNodes().addOnSuccessListener((List<Node> connectedNodesResponse) -> {
+          connectedNodesResponse.forEach(
+            node -> messageClient.sendMessage(node.getId(), "watch_connectivity", objectToBytes(message))
+          );
+        });
+      } catch (Exception e) {
+        Log.w("WatchMessageClient", e.toString());
+      }
+    });
+  }
+
+  void setupTranscription() {
+    CapabilityInfo capabilityInfo = null;
+    try {
+      // 1: only reachable nodes
+      capabilityInfo = Tasks.await(Wearable
+        .getCapabilityClient(context)
+        .getCapability(
+          ALARM_CAPABILITY,
+          1
+        ));
+    } catch (ExecutionException | InterruptedException e) {
+      Log.e(LOG_KEY, e.toString());
+    }
+
+    if (capabilityInfo != null) {
+      updateTranscriptionCapability(capabilityInfo);
+    }
+    CapabilityClient.OnCapabilityChangedListener capabilityListener = this::updateTranscriptionCapability;
+    Wearable.getCapabilityClient(context).addListener(capabilityListener, ALARM_CAPABILITY);
+  }
+}

@@ -1,0 +1,204 @@
+package plans.widget
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.glance.GlanceId
+import androidx.glance.action.ActionParameters
+import androidx.glance.action.actionParametersOf
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.action.actionRunCallback
+import androidx.glance.appwidget.provideContent
+import androidx.glance.appwidget.state.updateAppWidgetState
+import app.calendar.CalendarEventsSetting
+import com.jallatix.singularityapp.R
+import com.jallatix.singularityapp.solrinor.plans_widget.provider.ReconfigureWidgetCallback
+import app.widget2.IntentFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.support.WidgetLogger
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
+import java.util.TimeZone
+import state.WidgetState
+import app.tasks.TaskRepository
+import theme.FontPreferences
+import ui.PlansWidgetContent
+import app.calendar2.WidgetSettingsMigration
+import utils.toEpochSeconds
+
+object PlansWidgetProvider : GlanceAppWidget(R.layout.widget_error_layout) {
+
+  private const val TAG = "SingularityPlansWidget"
+
+  val opacityPref = floatPreferencesKey("opacityKey")
+  val fontSizePref = intPreferencesKey("fontSizeKey")
+  val darkThemePref = booleanPreferencesKey("darkThemeKey")
+  val showDetailsPref = booleanPreferencesKey("showDetailsKey")
+  val calendarEventsPref = intPreferencesKey("calendarEventsSettingKey")
+  val selectedTsPref = longPreferencesKey("selectedTsKey")
+  val timePref = longPreferencesKey("timeKey")
+  val refreshPref = booleanPreferencesKey("refreshKey")
+  val premiumPref = booleanPreferencesKey("premiumKey")
+
+  val scope = CoroutineScope(Dispatchers.Default)
+
+  val timestampWhenChangedDatePref = longPreferencesKey("timestampWhenChangedDateKey")
+
+  var widgetUpdating = false
+
+  lateinit var prefsListener: SharedPreferences.OnSharedPreferenceChangeListener
+
+  private fun onSharedPrefsChanged(context: Context, prefs: SharedPreferences, key: String?) {
+    WidgetLogger.info(TAG, "shared prefs changed")
+    ComparatorBuilder.refresh(context)
+  }
+
+  private fun updateDateIfDayPassed(
+    maybeNewTime: Long?,
+    lastChangeTimestamp: Long?,
+    id: GlanceId,
+    context: Context
+  ) {
+
+    // The first composition has no reset timestamp, so one is stored now; the day-passed check is
+    // skipped until a later composition can read it back.
+    if (lastChangeTimestamp == null) {
+      scope.launch {
+        updateAppWidgetState(context, id) {
+          it[timestampWhenChangedDatePref] = System.currentTimeMillis()
+        }
+      }
+    }
+
+    if (maybeNewTime != null && lastChangeTimestamp != null) {
+
+      val timestampNow = System.currentTimeMillis()
+
+      // 3600 seconds
+      val oneHourMillis = 3600 * 1000L
+      val todayTimestamp = LocalDate.now().toEpochSeconds() * 1000L
+      val delta = maybeNewTime - todayTimestamp
+      // Resets the selected date to today only when three conditions all hold: the stored time is
+      // at most 3 hours past today's midnight (any earlier day also passes, since delta is then
+      // negative), at least an hour has elapsed since that stored time, and the last reset was
+      // more than 24 hours ago. The 24-hour guard stops this from firing on every recomposition.
+      if (delta <= 3 * oneHourMillis &&
+        timestampNow - maybeNewTime >= oneHourMillis &&
+        timestampNow - lastChangeTimestamp > 24 * oneHourMillis
+      ) {
+        scope.launch {
+          updateAppWidgetState(context, id) {
+            it[timestampWhenChangedDatePref] = System.currentTimeMillis()
+            // The selected day is stored in milliseconds, while toEpochSeconds returns seconds,
+            // hence the factor of 1000.
+            it[selectedTsPref] = LocalDate.now().toEpochSeconds() * 1000L
+          }
+          // Re-renders so the content picks up the new selected date written just above.
+          update(context, id)
+        }
+      }
+    }
+  }
+
+
+  override suspend fun provideGlance(context: Context, id: GlanceId) {
+
+    val allWidgetIdsForProvider = GlanceAppWidgetManager(context).getGlanceIds(PlansWidgetProvider::class.java)
+
+    // Ids that no longer belong to this provider get no content, so no listener is registered and
+    // no migration runs for them.
+    if (!allWidgetIdsForProvider.contains(id)) {
+      WidgetLogger.info(TAG, "bullshit id = $id")
+      return
+    }
+
+    WidgetLogger.info(TAG, "providing glance id = $id")
+
+    // Migration runs before ComparatorBuilder and the state are read, so both see the migrated
+    // settings.
+    WidgetSettingsMigration.startMigration(context)
+
+    ComparatorBuilder.initialize(context)
+    // A new listener object is created on each call, so the unregister below only matches one
+    // registered with this exact instance.
+    prefsListener = SharedPreferences.OnSharedPreferenceChangeListener { sharedPref, key ->
+      onSharedPrefsChanged(context, sharedPref, key)
+    }
+
+    val sharedPref = context.getSharedPreferences("native_widgets_data", Context.MODE_PRIVATE)
+    // Unregistering first keeps one listener from being attached twice to the same preferences.
+    sharedPref.unregisterOnSharedPreferenceChangeListener(prefsListener)
+    sharedPref.registerOnSharedPreferenceChangeListener(prefsListener)
+
+    provideContent {
+
+      val widgetState = WidgetState.get()
+      updateDateIfDayPassed(
+        widgetState.time,
+        widgetState.timestampWhenChanged,
+        id,
+        context
+      )
+
+      FontPreferences.WidgetTheme(widgetState.darkTheme) {
+
+        // The current appearance settings go to the reconfigure callback so it can open with
+        // today's values.
+        val action = actionRunCallback<ReconfigureWidgetCallback>(
+          actionParametersOf(
+            ActionParameters.Key<Float>("alpha") to widgetState.alpha,
+            ActionParameters.Key<Boolean>("showDetails") to widgetState.showDetails,
+            ActionParameters.Key<Boolean>("darkTheme") to widgetState.darkTheme,
+            ActionParameters.Key<Int>("fontSize") to widgetState.fontSize.value,
+            ActionParameters.Key<Int>("showCalendarEvents") to widgetState.calendarEvents.id,
+          )
+        )
+
+        PlansWidgetContent(
+          getIcons = {
+            IntentFactory.quickAddIntent(context, it)
+          },
+          action = action,
+          getIconsForButtons = {
+            IntentFactory.openTaskIntent(context, it)
+          },
+          getEvents = { ts ->
+            TaskRepository.listWeekTasks(ts)
+          },
+          getEventsArray = { dateTs ->
+
+            when (widgetState.calendarEvents) {
+              CalendarEventsSetting.HideAll ->
+                List(7) { emptyList() }
+
+              CalendarEventsSetting.ShowAll -> {
+                TaskRepository.getWeekEvents(
+                  ts = LocalDate(dateTs * 1000L, DateTimeZone.forTimeZone(TimeZone.getDefault())).toEpochSeconds(),
+                  hideOutdated = false
+                )
+              }
+
+              CalendarEventsSetting.HideOutdated -> {
+                TaskRepository.getWeekEvents(
+                  ts = LocalDate(dateTs * 1000L, DateTimeZone.forTimeZone(TimeZone.getDefault())).toEpochSeconds(),
+                  hideOutdated = true
+                )
+              }
+            }
+          },
+          scope = scope,
+          state = widgetState,
+          getEventIntent = {
+            IntentFactory.viewLinkIntent(it)
+          }
+        )
+      }
+    }
+  }
+}

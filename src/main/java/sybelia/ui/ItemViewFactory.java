@@ -1,0 +1,35 @@
+package sybelia.ui;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+import android.widget.RemoteViews;
+
+import rc.Function1;
+
+import sc.Intrinsics;
+import sc.Lambda;
+
+/**
+ * Builds a RelativeLayout that holds the remote views inflated into it; the context given as the
+ * argument is unused, and the stored one is taken.
+ */
+final class ItemViewFactory extends Lambda<RelativeLayout> implements Function1<Context, RelativeLayout> {
+   final Context $context;
+   final RemoteViews $views;
+
+   ItemViewFactory(Context context, RemoteViews views) {
+      super(1);
+      this.$context = context;
+      this.$views = views;
+   }
+
+   @Override
+   public final RelativeLayout invoke(Context it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      RelativeLayout layout = new RelativeLayout(this.$context);
+      // The views are inflated with the layout as parent, so the layout parameters resolve against
+      // a RelativeLayout.
+      layout.addView(this.$views.apply(this.$context, layout));
+      return layout;
+   }
+}

@@ -1,0 +1,34 @@
+package sybelia.ui;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import app.widget2.TaskWidgetViews;
+
+import rc.Function1;
+
+import sc.Intrinsics;
+import sc.Lambda;
+
+/**
+ * Holds the preview's frame views, built by the shared builder and inflated into a new
+ * RelativeLayout. The builder has to be fully set up before this runs.
+ */
+final class PreviewViewFactory extends Lambda<RelativeLayout> implements Function1<Context, RelativeLayout> {
+   final Context $context;
+   final TaskWidgetViews $remoteViewsBuilder;
+
+   PreviewViewFactory(Context context, TaskWidgetViews remoteViewsBuilder) {
+      super(1);
+      this.$context = context;
+      this.$remoteViewsBuilder = remoteViewsBuilder;
+   }
+
+   @Override
+   public final RelativeLayout invoke(Context it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      RelativeLayout layout = new RelativeLayout(this.$context);
+      layout.addView(this.$remoteViewsBuilder.buildPreviewViews(this.$context).apply(this.$context, layout));
+      return layout;
+   }
+}

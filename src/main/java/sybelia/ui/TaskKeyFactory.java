@@ -1,0 +1,32 @@
+package sybelia.ui;
+
+import java.util.List;
+
+import rc.Function1;
+
+import sc.Lambda;
+
+/**
+ * Key provider for the items of the LazyColumn. It always returns null, so items get
+ * position-based keys.
+ */
+public final class TaskKeyFactory extends Lambda implements Function1 {
+   final List $tasks;
+
+   public TaskKeyFactory(List tasks) {
+      super(1);
+      this.$tasks = tasks;
+   }
+
+   public final Object keyAt(int index) {
+      // The lookup still throws for an index outside the list, even though its result is
+      // discarded.
+      this.$tasks.get(index);
+      return null;
+   }
+
+   @Override
+   public Object invoke(Object indexArg) {
+      return this.keyAt(((Number) indexArg).intValue());
+   }
+}

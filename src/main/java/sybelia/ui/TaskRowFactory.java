@@ -1,0 +1,33 @@
+package sybelia.ui;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+import android.widget.RemoteViews;
+
+import rc.Function1;
+
+import sc.Intrinsics;
+import sc.Lambda;
+
+/**
+ * Holds one task row: the remote views are inflated into a new RelativeLayout that uses the stored
+ * context.
+ */
+final class TaskRowFactory extends Lambda<RelativeLayout> implements Function1<Context, RelativeLayout> {
+   final Context $context;
+   final RemoteViews $views;
+
+   TaskRowFactory(Context context, RemoteViews views) {
+      super(1);
+      this.$context = context;
+      this.$views = views;
+   }
+
+   @Override
+   public final RelativeLayout invoke(Context it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      RelativeLayout layout = new RelativeLayout(this.$context);
+      layout.addView(this.$views.apply(this.$context, layout));
+      return layout;
+   }
+}

@@ -1,0 +1,52 @@
+package wearable.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcel form of a version and a listener binder, fields 1 and 2.
+ */
+public final class ListenerBinderParcelable extends u6.a_2 {
+    public static final Parcelable.Creator<ListenerBinderParcelable> CREATOR = new d4_2();
+    final int version;
+    public final r2_2 listener;
+
+    /**
+     * Used when unparceling; a null binder leaves the listener null.
+     */
+    ListenerBinderParcelable(int version, IBinder iBinder) {
+        r2_2 binderListener;
+        this.version = version;
+        if (iBinder != null) {
+            // Use the in-process listener if there is one, else wrap the remote binder.
+            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.wearable.internal.IWearableListener");
+            if (queryLocalInterface instanceof r2_2) {
+                binderListener = (r2_2) queryLocalInterface;
+            } else {
+                binderListener = new p2_2(iBinder);
+            }
+        } else {
+            binderListener = null;
+        }
+        this.listener = binderListener;
+    }
+
+    /**
+     * Local construction always writes version 1.
+     */
+    public ListenerBinderParcelable(r2_2 listener) {
+        this.version = 1;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerPosition = u6.c_2.a(parcel);
+        u6.c_2.k(parcel, 1, this.version);
+        // Only the binder crosses the parcel; the other side rebuilds the listener from it.
+        u6.c_2.j(parcel, 2, this.listener == null ? null : this.listener.asBinder(), false);
+        u6.c_2.b(parcel, headerPosition);
+    }
+}

@@ -1,0 +1,64 @@
+package wearable.internal;
+
+import android.content.IntentFilter;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcel form of a listener registration: listener binder, intent filters and two strings, written
+ * as fields 2 to 5.
+ */
+public final class ListenerRegistrationParcelable extends u6.a_2 {
+    public static final Parcelable.Creator<ListenerRegistrationParcelable> CREATOR = new y2_2();
+    public final r2_2 listener;
+    public final IntentFilter[] filters;
+    public final String value;
+    public final String extraValue;
+
+    /**
+     * Used when unparceling; a null binder leaves the listener null.
+     */
+    ListenerRegistrationParcelable(IBinder iBinder, IntentFilter[] intentFilterArr, String value, String extraValue) {
+        r2_2 binderListener;
+        if (iBinder != null) {
+            // Use the in-process listener if there is one, else wrap the remote binder.
+            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.wearable.internal.IWearableListener");
+            if (queryLocalInterface instanceof r2_2) {
+                binderListener = (r2_2) queryLocalInterface;
+            } else {
+                binderListener = new p2_2(iBinder);
+            }
+        } else {
+            binderListener = null;
+        }
+        this.listener = binderListener;
+        this.filters = intentFilterArr;
+        this.value = value;
+        this.extraValue = extraValue;
+    }
+
+    /**
+     * The registration object is itself the listener, and supplies the filters and value;
+     * extraValue is always null on this path.
+     */
+    public ListenerRegistrationParcelable(m5_2 registration) {
+        this.listener = registration;
+        this.filters = registration.F1();
+        this.value = registration.D1();
+        this.extraValue = null;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerPosition = u6.c_2.a(parcel);
+        // Only the binder crosses the parcel; the receiving side rebuilds the listener from it in
+        // the other constructor.
+        u6.c_2.j(parcel, 2, this.listener == null ? null : this.listener.asBinder(), false);
+        u6.c_2.s(parcel, 3, this.filters, flags, false);
+        u6.c_2.p(parcel, 4, this.value, false);
+        u6.c_2.p(parcel, 5, this.extraValue, false);
+        u6.c_2.b(parcel, headerPosition);
+    }
+}

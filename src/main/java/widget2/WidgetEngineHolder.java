@@ -1,0 +1,72 @@
+package widget2;
+
+import android.content.Context;
+
+import com.jallatix.singularityapp.activity.MainActivity;
+
+import app.support.WidgetLogger;
+
+import io.flutter.FlutterInjector;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.view.FlutterMain;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds a background Flutter engine for widgets when MainActivity is not running.
+ */
+public class WidgetEngineHolder {
+    /**
+     * Weak reference: the engine may be collected, which ensureEngine treats as needing a rebuild.
+     */
+    private static WeakReference<FlutterEngine> engineRef = null;
+
+    private static NativeWidgetsPlugin plugin;
+
+    public static void destroyEngine() {
+        if (engineRef != null && engineRef.get() != null) {
+            engineRef.get().destroy();
+            engineRef = null;
+        }
+        if (plugin != null) {
+            plugin = null;
+        }
+    }
+
+    public static void ensureEngine(Context context) {
+        // Rebuilds everything if any part is missing, so plugin and engine always come from the
+        // same build.
+        if (plugin == null || engineRef == null || engineRef.get() == null) {
+            destroyEngine();
+            initializeEngine(context);
+        }
+    }
+
+    public static NativeWidgetsPlugin getNativeWidgetsPlugin(Context context) {
+        WidgetLogger.INSTANCE.info("SingularitySybeLia", "SybeLia, getNativeWidgetsPlugin, MainActivity is " + (MainActivity.getInstance() == null ? "null" : "not null"));
+
+        // A running MainActivity's plugin is preferred and no engine is started.
+        if (MainActivity.getInstance() != null) {
+            return MainActivity.getInstance().getUpdatedDataPlugin();
+        }
+        ensureEngine(context);
+        return plugin;
+    }
+
+    public static void initializeEngine(Context context) {
+        WidgetLogger.INSTANCE.info("SingularitySybeLia", "SybeLia, initializeView, MainActivity is " + (MainActivity.getInstance() == null ? "null" : "not null"));
+        // The Flutter loader must finish initialising before an engine can be created.
+        FlutterInjector.instance().flutterLoader().startInitialization(context);
+        FlutterInjector.instance().flutterLoader().ensureInitializationComplete(context, null);
+        engineRef = new WeakReference<>(new FlutterEngine(context));
+        engineRef.get().getDartExecutor().executeDartEntrypoint(new DartExecutor.DartEntrypoint(
+                FlutterMain.findAppBundlePath(), "mainSybeLia"
+        ));
+        // The plugin is attached to the engine right away so its channel exists before it is used.
+        plugin = new NativeWidgetsPlugin();
+        engineRef.get().getPlugins().add(plugin);
+    }
+
+
+}
