@@ -7,20 +7,20 @@ import app.core.FactoryHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import o4.a_2;
+import androidx.startup.Initializer;
 
 /**
  * Initializer for the shared FactoryHolder singleton; it returns the same INSTANCE after calling
  * init with the given context.
  */
-public final class KMMSharedPrefsInitializer implements a_2<FactoryHolder> {
+public final class KMMSharedPrefsInitializer implements Initializer<FactoryHolder> {
     @Override
-    public List<Class<? extends a_2<?>>> a() {
+    public List<Class<? extends Initializer<?>>> dependencies() {
         // No dependencies: an empty list means nothing must be initialized before this one.
-        return new ArrayList<Class<? extends a_2<?>>>();
+        return new ArrayList<Class<? extends Initializer<?>>>();
     }
     @Override
-    public FactoryHolder b(Context context) {
+    public FactoryHolder create(Context context) {
         FactoryHolder holder = FactoryHolder.INSTANCE;
         holder.init(context);
         return holder;

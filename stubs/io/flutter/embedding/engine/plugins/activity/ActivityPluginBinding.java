@@ -1,0 +1,12 @@
+// Stand-in for the Flutter embedding (not the real engine): see stubs/README.md.
+package io.flutter.embedding.engine.plugins.activity;
+
+import android.app.Activity;
+
+public final class ActivityPluginBinding {
+    private final Activity activity;
+
+    public ActivityPluginBinding(Activity activity) { this.activity = activity; }
+
+    public Activity getActivity() { return activity; }
+}
