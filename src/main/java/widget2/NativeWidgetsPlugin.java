@@ -158,7 +158,7 @@ public class NativeWidgetsPlugin
 
         // Splash screen style 1: show the app icon
         options.putInt("android.activity.splashScreenStyle", 1);
-        Map data = IntentExtra.keys.getTaskData(route, true);
+        Map data = IntentExtra.Companion.createTextParams(route, true);
         HashMap<String, Object> extras = new HashMap<>();
         for (String key : (Set<String>) data.keySet()) {
             extras.put(key, data.get(key));
@@ -254,7 +254,7 @@ public class NativeWidgetsPlugin
             deleteArgs.add(updateColumns.get(i));
 
             ContentValues values = new ContentValues();
-            values.put("itemId", todoId);
+            values.put("id", todoId);
             values.put("field", updateColumns.get(i));
             values.put("modificatedDate", taskRecord.modifiedDate);
 

@@ -83,7 +83,7 @@ public class ShortcutsStreamHandler implements EventChannel.StreamHandler {
                 text = text.replace("\ufffc", "");
 
                 HashMap<String, String> data = new HashMap<>();
-                data.put(IntentExtra.keys.getContentKey(), text);
+                data.put(IntentExtra.Companion.getTextKey(), text);
                 return new Shortcut(IntentExtra.NEW_TASK.getValue(), data);
             } else {
                 String extra = intent.getStringExtra("open_route_key");
@@ -97,19 +97,19 @@ public class ShortcutsStreamHandler implements EventChannel.StreamHandler {
                 HashMap<String, String> data = new HashMap<>();
 
                 // Links beginning with "glance-action" are never treated as deep links here.
-                if (extra == null && uri != null && !uri.toString().startsWith("glance-action")) {
-                    if (uri.getHost().equals(IntentExtra.TEMPLATE.getValue())) {
-                        data.put(IntentExtra.keys.getTemplateIdKey(), uri.getQueryParameter("tplId"));
+                if (extra == null && uri != null && uri.isHierarchical() && !uri.toString().startsWith("glance-action")) {
+                    if (IntentExtra.TEMPLATE.getValue().equals(uri.getHost())) {
+                        data.put(IntentExtra.Companion.getTemplateIdKey(), uri.getQueryParameter("tplId"));
                         return new Shortcut(IntentExtra.TEMPLATE.getValue(), data);
                     } else if (uri.getHost() == "") {
-                        data.put(IntentExtra.keys.getIdKey(), uri.getQueryParameter("id"));
+                        data.put(IntentExtra.Companion.getTaskIdKey(), uri.getQueryParameter("id"));
                         return new Shortcut(IntentExtra.NEW_TASK.getValue(), data);
                     }
                 }
 
                 // Any link carrying an id parameter is sent as a web link with all query
                 // parameters.
-                if (uri != null && !uri.toString().startsWith("glance-action") && (uri.getHost().equals(IntentExtra.WEB_LINK.getValue()) || uri.getQueryParameterNames().contains("id"))) {
+                if (uri != null && uri.isHierarchical() && !uri.toString().startsWith("glance-action") && (IntentExtra.WEB_LINK.getValue().equals(uri.getHost()) || uri.getQueryParameterNames().contains("id"))) {
                     for (String name : uri.getQueryParameterNames()) {
                         data.put(name, uri.getQueryParameter(name));
                     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.prefs.PreferenceStore;
 import app.prefs.SharedPreferenceStore;
-import sc.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the process-wide preference store factory. init or setFactory must run before getFactory
@@ -23,17 +23,17 @@ public final class FactoryHolder {
           return current;
       }
       // Reached only when the factory was never set.
-      r_2.u("factory");
+      Intrinsics.throwUninitializedPropertyAccessException("factory");
       return null;
     }
 
     public final void init(Context context) {
-      r_2.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       setFactory(new SharedPreferenceStore.SharedPreferenceStoreFactory(context));
     }
 
     public final void setFactory(PreferenceStore.StoreFactory storeFactory) {
-      r_2.g(storeFactory, "<set-?>");
+      Intrinsics.checkNotNullParameter(storeFactory, "<set-?>");
         factory = storeFactory;
     }
 }

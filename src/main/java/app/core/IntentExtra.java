@@ -3,7 +3,9 @@ package app.core;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import sc.j_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Deep-link and intent values. Each constant's string is what getValue returns. The static *Key
@@ -26,9 +28,9 @@ public enum IntentExtra {
   TARIFFS("tariffs");
 
   private final String value;
-  private static final lc.a_2 entries = lc.b_2.a(values());
+  private static final EnumEntries<IntentExtra> entries = EnumEntriesKt.enumEntries(values());
 
-  public static final Companion Companion = new Companion((j_2) null);
+  public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
   private static String taskIdKey = "task_id";
   private static String shouldFocusKey = "should_focus";
@@ -69,7 +71,7 @@ public enum IntentExtra {
     private Companion() {
     }
 
-    public Companion(j_2 constructorMarker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
 
@@ -86,7 +88,7 @@ public enum IntentExtra {
     }
 
     /**
-     * The text is stored under the task id key, not the text key.
+     * Route data that opens the task with the given id.
      */
     public final Map<String, Object> createTextParams(String text, boolean shouldFocus) {
       Map<String, Object> params = new LinkedHashMap<>();

@@ -109,11 +109,8 @@ public class NativePlugin implements FlutterPlugin, MethodChannel.MethodCallHand
                     context,
                     Integer.valueOf(call.argument("count").toString())
             );
-            // These branches return without calling result, so the caller receives no reply.
-            return;
         } else if (call.method.equals("removeBadge")) {
             BadgeHelper.removeBadge(context);
-            return;
         } else if (call.method.equals("isGAppsInstalled")) {
             val = isPackageInstalled(context, "com.google.android.googlequicksearchbox");
         } else if (call.method.equals("getSystemAlertSound")) {

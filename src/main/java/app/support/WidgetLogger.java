@@ -5,12 +5,14 @@ import android.util.Log;
 
 import com.jallatix.singularityapp.Application;
 
-import ge.l_2;
-import ge.m_2;
 
 import java.io.File;
 
-import pc.g_2;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+import org.joda.time.LocalDateTime;
+import org.joda.time.LocalTime;
 
 /**
  * Mirrors log lines to Logcat and, when a log file could be opened, appends them to a per-run file
@@ -76,8 +78,8 @@ public final class WidgetLogger {
       if (logFile == null) return;
 
       String thread = Thread.currentThread().getName();
-      String time = m_2.r() + "";
-      g_2.f(logFile, thread + " " + time + " [" + tag + "]: " + message + "\n", null, 2, null);
+      String time = LocalTime.now() + "";
+      FilesKt.appendText(logFile, thread + " " + time + " [" + tag + "]: " + message + "\n", Charsets.UTF_8);
 
     } catch (Exception ignored) {
     }
@@ -85,7 +87,7 @@ public final class WidgetLogger {
 
   private final void openLogFile(String path) {
     try {
-      l_2 now = l_2.A();
+      LocalDateTime now = LocalDateTime.now();
       File logDir = new File(path + "/singularity_logs/");
       if (!logDir.isDirectory()) logDir.mkdirs();
 

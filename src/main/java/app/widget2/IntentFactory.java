@@ -39,7 +39,7 @@ public final class IntentFactory {
         intent.setAction("ACTION_OPEN_TASK");
         intent.addFlags(268435456);
         // The route data is built from the task id with false as its second argument.
-        return ActivityLauncher.start(intent, ExtrasFactory.of(new ExtraBuilder.Key<>("open_route_key").to(IntentExtra.NEW_TASK.getValue()), new ExtraBuilder.Key<>("open_route_data").to(IntentExtra.Companion.buildRouteData(id, false))));
+        return ActivityLauncher.start(intent, ExtrasFactory.of(new ExtraBuilder.Key<>("open_route_key").to(IntentExtra.NEW_TASK.getValue()), new ExtraBuilder.Key<>("open_route_data").to(IntentExtra.Companion.createTextParams(id, false))));
     }
 
     /**

@@ -46,10 +46,8 @@ public class Application extends FlutterApplication implements WidgetHost {
         // Context is set before Starter runs, so anything started there can read it from
         // ContextHolder.
         ContextHolder.INSTANCE.setContext(this);
-        Starter.INSTANCE.start();
-
-        // The instance is set only after start, so getInstance called during startup hits a null
-        // field and throws.
+        // The instance is set before start, so code started there can reach getAppContext.
         instance = new WeakReference<Application>(this);
+        Starter.INSTANCE.start();
     }
 }

@@ -77,9 +77,9 @@ public class SybeLiaConfigureActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
-            actionBar.t(true);
-            actionBar.u(R.drawable.ic_check_black_24dp);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_check_black_24dp);
         }
         // Set the result of the activity to CANCELED.
         // If the user back-presses without completing the activity, widget creation is canceled.
@@ -99,7 +99,7 @@ public class SybeLiaConfigureActivity extends AppCompatActivity {
         }
         // settingValues must be filled before the items and preview are built, since both read
         // from it.
-        settingValues = prefs.ListSettings.loadValues(localizedContext, appWidgetId);
+        settingValues = prefs.ListSettings.getAll(localizedContext, appWidgetId);
         items = new ArrayList<>();
         loadItems();
         setupList();
@@ -456,7 +456,7 @@ public class SybeLiaConfigureActivity extends AppCompatActivity {
                         viewHolder.title = view.findViewById(android.R.id.text1);
 
                         viewHolder.subtitle = view.findViewById(android.R.id.text2);
-                        viewHolder.subtitle.setTextColor(ContextCompat.c(
+                        viewHolder.subtitle.setTextColor(ContextCompat.getColor(
                             getContext(), R.color.toggleArrow
                         ));
                 }
@@ -502,7 +502,7 @@ public class SybeLiaConfigureActivity extends AppCompatActivity {
                 default:
                     return;
             }
-            dialog.p(getSupportFragmentManager(), "today_prefs");
+            dialog.show(getSupportFragmentManager(), "today_prefs");
         }
     }
 
@@ -559,7 +559,7 @@ public class SybeLiaConfigureActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onValueSelected(String value) {
+        public void onProjectSelected(String value) {
             final SybeLiaConfigureActivity activity = (SybeLiaConfigureActivity) requireActivity();
             activity.putValue(prefs.ListSettings.LIST, value);
         }

@@ -90,7 +90,7 @@ public class SybeLiaOld extends AppWidgetProvider {
         appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.today_list_view);
 
         for(int appWidgetId : appWidgetIds){
-            String selectedIdValue = (String) ListSettings.LIST.getValue(context, appWidgetId);
+            String selectedIdValue = (String) ListSettings.LIST.resolve(context, appWidgetId);
             String oldValue = selectedIdsByWidget.get(appWidgetId);
             String widgetData = (String) WidgetPrefs.getMap(context).get(selectedIdValue);
 
@@ -101,7 +101,7 @@ public class SybeLiaOld extends AppWidgetProvider {
             }
             selectedIdsByWidget.put(appWidgetId, widgetData);
 
-            String widgetDataString = WidgetPrefs.getPreferences(context).getString(WidgetPrefs.getDataKey(appWidgetId), null);
+            String widgetDataString = WidgetPrefs.getPreferences(context).getString(WidgetPrefs.getKey(appWidgetId), null);
             // An absent key and an empty JSON object "{}" both count as having no data. The widget
             // then shows the outdated text and opens the general settings route.
             Boolean hasDataNew = !(Objects.equals(widgetDataString, null) || Objects.equals(widgetDataString, "{}"));
@@ -324,7 +324,7 @@ public class SybeLiaOld extends AppWidgetProvider {
             PendingIntent pendingOpenAppIntent = PendingIntent.getBroadcast(context, appWidgetId, openAppIntent, pendingFlags);
             remoteViews.setOnClickPendingIntent(R.id.today_widget_background, pendingOpenAppIntent);
 
-            String selectedId = (String) ListSettings.LIST.getValue(context, appWidgetId);
+            String selectedId = (String) ListSettings.LIST.resolve(context, appWidgetId);
             TaskListFilter selected = TaskListFilter.fromId(selectedId);
 
             String emptyText = localizedRes.getString(selected == TaskListFilter.TODAY ? R.string.all_tasks_done_today : R.string.nothing_here);
@@ -353,8 +353,8 @@ public class SybeLiaOld extends AppWidgetProvider {
         // apply.
         SharedPreferences.Editor listEditor = getPrefs(context).edit();
         for (int appWidgetId : appWidgetIds) {
-            SybeLiaConfigureActivity.deleteWidgetSettings(context, appWidgetId);
-            listEditor.remove(WidgetPrefs.getDataKey(appWidgetId));
+            SybeLiaConfigureActivity.clearPrefs(context, appWidgetId);
+            listEditor.remove(WidgetPrefs.getKey(appWidgetId));
         }
         listEditor.apply();
     }
@@ -404,7 +404,7 @@ public class SybeLiaOld extends AppWidgetProvider {
                 getNativeWidgetsPlugin(context).sendCloudWidgetUpdate();
                 break;
             case ACTION_CREATE_TASK:
-                String selectedId = (String) ListSettings.LIST.getValue(context, appWidgetId);
+                String selectedId = (String) ListSettings.LIST.resolve(context, appWidgetId);
                 QuickTaskActivity.startWithDestination(context, selectedId);
                 break;
             case AppWidgetManager.ACTION_APPWIDGET_UPDATE:
@@ -423,7 +423,7 @@ public class SybeLiaOld extends AppWidgetProvider {
                 }
                 break;
             case ACTION_OPEN_APP:
-                String selectedIdValue = (String) ListSettings.LIST.getValue(context, appWidgetId);
+                String selectedIdValue = (String) ListSettings.LIST.resolve(context, appWidgetId);
                 TaskListFilter selected = TaskListFilter.fromId(selectedIdValue);
                 Intent openIntent = new Intent(context, MainActivity.class);
                 openIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -64,7 +64,7 @@ public class SybeLiaProjectChooseOld extends AppCompatActivity {
             return;
         }
 
-        String selectedProject = (String) ListSettings.LIST.getValue(this, selectedWidgetId);
+        String selectedProject = (String) ListSettings.LIST.resolve(this, selectedWidgetId);
         ProjectChooseDialog dialog = new ProjectChooseDialog(selectedProject);
         dialog.show(getSupportFragmentManager(), "choose_project_dialog");
     }
@@ -85,10 +85,10 @@ public class SybeLiaProjectChooseOld extends AppCompatActivity {
         @Override
         public void onProjectSelected(String listId) {
             SybeLiaProjectChooseOld activity = (SybeLiaProjectChooseOld) requireActivity();
-            final String key = ProjectPickerDialog.LIST_SETTING.getKey(activity.selectedWidgetId);
+            final String key = ProjectPickerDialog.LIST_SETTING.getPrefKey(activity.selectedWidgetId);
             // The value is written straight into the ListSettings preferences file under the
             // dialog's key for this widget. The widget reads its selected list from there.
-            final SharedPreferences prefs = activity.getSharedPreferences(ListSettings.getPreferencesName(), MODE_PRIVATE);
+            final SharedPreferences prefs = activity.getSharedPreferences(ListSettings.getPrefsName(), MODE_PRIVATE);
 
             prefs.edit()
                     .putString(key, listId)

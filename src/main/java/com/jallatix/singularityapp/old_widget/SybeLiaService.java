@@ -64,8 +64,8 @@ public class SybeLiaService extends RemoteViewsService {
 
         private void loadData() {
             Log.d("SingularityAppWidget", "widgetService updateData: called, widgetid - " + widgetId);
-            String jsonData = WidgetPrefs.getPreferences(getApplicationContext()).getString(WidgetPrefs.getDataKey(widgetId), null);
-            String selectedId = (String) ListSettings.LIST.getValue(getApplicationContext(), widgetId);
+            String jsonData = WidgetPrefs.getPreferences(getApplicationContext()).getString(WidgetPrefs.getKey(widgetId), null);
+            String selectedId = (String) ListSettings.LIST.resolve(getApplicationContext(), widgetId);
 
             // When data or a selection is missing, the previous tasks are kept rather than
             // cleared.
@@ -134,7 +134,7 @@ public class SybeLiaService extends RemoteViewsService {
                     Intent checkIntent = new Intent();
                     checkIntent.setAction("ACTION_OPEN_TASK");
                     checkIntent.putExtra("open_route_key", IntentExtra.NEW_TASK.getValue());
-                    Map<String, ?> routeData = IntentExtra.Companion.taskRouteData(taskId, false);
+                    Map<String, ?> routeData = IntentExtra.Companion.createTextParams(taskId, false);
                     HashMap<String, Object> serializableData = new HashMap<>();
                     // The route data is copied into a HashMap so it can be stored in the intent as
                     // a Serializable extra.

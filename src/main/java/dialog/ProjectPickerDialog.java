@@ -1,0 +1,52 @@
+package dialog;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.support.LocaleUtils;
+
+import com.jallatix.singularityapp.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import prefs.ListSettings;
+import prefs.WidgetPrefs;
+
+/**
+ * Single-choice dialog over the lists the Dart side stored for the widgets (WidgetPrefs
+ * "projects"); the current list starts checked and a tap hands the chosen list id to
+ * onProjectSelected.
+ */
+public abstract class ProjectPickerDialog extends DialogFragment {
+    public static final ListSettings LIST_SETTING = ListSettings.LIST;
+
+    private final String selectedId;
+
+    protected ProjectPickerDialog(String selectedId) {
+        this.selectedId = selectedId;
+    }
+
+    public abstract void onProjectSelected(String listId);
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Resources resources = LocaleUtils.getLocalizedResources(requireContext(), LocaleUtils.getLocale(requireContext()));
+        HashMap<String, String> lists = WidgetPrefs.getMap(requireContext());
+        final ArrayList<String> ids = new ArrayList<>(lists.keySet());
+        String[] titles = lists.values().toArray(new String[0]);
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.WidgetConfigureDialogTheme);
+        builder.setTitle(LIST_SETTING.getTitle(resources));
+        builder.setNegativeButton(resources.getString(R.string.cancel), null);
+        builder.setSingleChoiceItems(titles, ids.indexOf(selectedId), (dialog, which) -> {
+            onProjectSelected(ids.get(which));
+            dialog.dismiss();
+        });
+        return builder.create();
+    }
+}

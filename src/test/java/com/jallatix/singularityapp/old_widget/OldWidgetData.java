@@ -1,0 +1,55 @@
+package com.jallatix.singularityapp.old_widget;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.File;
+
+import prefs.WidgetPrefs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The Dart side's data for the old widget: its database rows and its widget JSON. */
+final class OldWidgetData {
+    private OldWidgetData() {
+    }
+
+    /** The app's database as the Dart side leaves it, with the tables the old widget touches. */
+    static SQLiteDatabase database(Context context) {
+        File file = new File(context.getApplicationInfo().dataDir + "/app_flutter/singularity.sqlite.db");
+        file.getParentFile().mkdirs();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
+        db.execSQL("CREATE TABLE IF NOT EXISTS task (id TEXT PRIMARY KEY, title TEXT, checked INTEGER DEFAULT 0,"
+                + " modificatedDate INTEGER, seenToday TEXT, completeLast TEXT, journalDate TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS Modificated (id TEXT, field TEXT, modificatedDate INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS AppMetadata (id TEXT PRIMARY KEY, data TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS Settings (id TEXT PRIMARY KEY, data TEXT)");
+        db.setVersion(18);
+        return db;
+    }
+
+    static void task(SQLiteDatabase db, String id, String title) {
+        ContentValues values = new ContentValues();
+        values.put("id", id);
+        values.put("title", title);
+        values.put("completeLast", "2026-01-01");
+        db.insert("task", null, values);
+    }
+
+    /** List titles and the widget's task ids per list, as Dart writes them. */
+    static void widgetJson(Context context, int appWidgetId, String json) {
+        WidgetPrefs.getPreferences(context).edit()
+                .putString("projects", "{\"today\":\"Today\",\"p1\":\"Work\"}")
+                .putString(WidgetPrefs.getKey(appWidgetId), json)
+                .commit();
+    }
+
+    /** Binds the widget id to SybeLiaOld, as the home screen does when the widget is placed. */
+    static void bind(Context context, int appWidgetId) {
+        shadowOf(AppWidgetManager.getInstance(context))
+                .bindAppWidgetId(appWidgetId, new ComponentName(context, SybeLiaOld.class));
+    }
+}
