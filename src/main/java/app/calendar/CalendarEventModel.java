@@ -1,9 +1,8 @@
 package app.calendar;
 
-import dates.Weekday;
-import dates.WeekStart;
-
 import app.core.ExtensionsKt;
+import java.time.DayOfWeek;
+import kotlinx.datetime.LocalDateTime;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,15 +68,15 @@ public final class CalendarEventModel {
     }
 
     // Days between the start of the week and the event's start day, or null without a start
-    public final Integer getStartDayIndex(WeekStart startWeek) {
-        Intrinsics.checkNotNullParameter(startWeek, "startWeek");
+    public final Integer getStartDayIndex(DayOfWeek firstDay) {
+        Intrinsics.checkNotNullParameter(firstDay, "firstDay");
         // An empty start is treated like a missing one rather than being parsed.
         if (this.start == null || this.start.length() == 0) {
             return null;
         }
         // Adding 7 before the modulo keeps the result in 0..6 when the event's weekday ordinal is
         // below the week's first day, e.g. Monday(0) with a Sunday(6) start gives (0-6+7)%7 = 1.
-        return Integer.valueOf((((ExtensionsKt.parseTimestamp(Weekday.Companion, this.start).getDayOfWeek().ordinal() - startWeek.getFirstDay().ordinal()) + 7) % 7));
+        return Integer.valueOf((((ExtensionsKt.parseTimestamp(LocalDateTime.Companion, this.start).getDayOfWeek().ordinal() - firstDay.ordinal()) + 7) % 7));
     }
 
     public final String getId() {
@@ -148,7 +147,7 @@ public final class CalendarEventModel {
         return this.title;
     }
 
-    public final boolean getUseTime() {
+    public final boolean isUseTime() {
         return this.useTime;
     }
 

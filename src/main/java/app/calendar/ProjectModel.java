@@ -2,28 +2,36 @@ package app.calendar;
 
 import java.util.List;
 
-import rd.m_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import sc.j_2;
-import sc.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import speech.TextStreamer;
+import app.text.HtmlFormatter;
 
 import ui.UiText;
-import ui.UiTextResolver;
+import ui.UiResolver;
 
-import vd.e2_2;
-import vd.j0_2;
-import vd.j2_2;
-import vd.s0_2;
-import vd.t1_2;
-import vd.u1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable model of a project; built-in projects use negative parentOrder values so they stay
  * apart from user projects.
  */
-@rd.h_2
+@Serializable
 public final class ProjectModel {
     public static final Companion Companion = new Companion(null);
     private static final ProjectModel TODAY;
@@ -38,23 +46,23 @@ public final class ProjectModel {
     private final Integer sharedState;
 
     static {
-        UiTextResolver resolver;
+        UiResolver resolver;
         // Titles come from the resolver once, when the class loads, so later language changes do
         // not reach these three instances. Mask 52 is 4+16+32, leaving color, parent and
         // sharedState null.
-        TODAY = new ProjectModel("today", (resolver = UiTextResolver.INSTANCE).getString(UiText.Today.INSTANCE), null, -3, null, null, 52, null);
+        TODAY = new ProjectModel("today", (resolver = UiResolver.INSTANCE).getString(UiText.Today.INSTANCE), null, -3, null, null, 52, null);
         INBOX = new ProjectModel("inbox", resolver.getString(UiText.Inbox.INSTANCE), null, -2, null, null, 52, null);
         UNPLACED = new ProjectModel("unplaced", resolver.getString(UiText.Unplaced.INSTANCE), null, -1, null, null, 52, null);
         // Order TODAY, INBOX, UNPLACED matches parentOrder -3, -2, -1.
-        BUILT_IN_PROJECTS = gc.r_2.n(new ProjectModel[]{TODAY, INBOX, UNPLACED});
+        BUILT_IN_PROJECTS = kotlin.collections.CollectionsKt.listOf(new ProjectModel[]{TODAY, INBOX, UNPLACED});
     }
 
     /**
-     * id and rawTitle must be non-null; r_2.g rejects null before any field is set.
+     * id and rawTitle must be non-null; checkNotNullParameter rejects null before any field is set.
      */
     public ProjectModel(String id, String rawTitle, String color, int parentOrder, String parent, Integer sharedState) {
-        r_2.g(id, "id");
-        r_2.g(rawTitle, "rawTitle");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(rawTitle, "rawTitle");
         this.id = id;
         this.rawTitle = rawTitle;
         this.color = color;
@@ -64,7 +72,7 @@ public final class ProjectModel {
     }
 
     // Bits 4, 16 and 32 of the mask select the default null for color, parent and sharedState.
-    public ProjectModel(String id, String rawTitle, String color, int parentOrder, String parent, Integer sharedState, int mask, j_2 marker) {
+    public ProjectModel(String id, String rawTitle, String color, int parentOrder, String parent, Integer sharedState, int mask, DefaultConstructorMarker marker) {
         this(id, rawTitle, (mask & 4) != 0 ? null : color, parentOrder, (mask & 16) != 0 ? null : parent, (mask & 32) != 0 ? null : sharedState);
     }
 
@@ -85,11 +93,11 @@ public final class ProjectModel {
     }
 
     /**
-     * The returned title is passed through TextStreamer.streamText, not the stored rawTitle;
+     * The returned title is passed through HtmlFormatter.format, not the stored rawTitle;
      * equals and hashCode use rawTitle.
      */
     public final String getTitle() {
-        return TextStreamer.streamText(this.rawTitle);
+        return HtmlFormatter.format(this.rawTitle);
     }
 
     @Override
@@ -106,22 +114,22 @@ public final class ProjectModel {
             return false;
         }
         ProjectModel other = (ProjectModel) object;
-        if (!r_2.c(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!r_2.c(this.rawTitle, other.rawTitle)) {
+        if (!Intrinsics.areEqual(this.rawTitle, other.rawTitle)) {
             return false;
         }
-        if (!r_2.c(this.color, other.color)) {
+        if (!Intrinsics.areEqual(this.color, other.color)) {
             return false;
         }
         if (this.parentOrder != other.parentOrder) {
             return false;
         }
-        if (!r_2.c(this.parent, other.parent)) {
+        if (!Intrinsics.areEqual(this.parent, other.parent)) {
             return false;
         }
-        if (!r_2.c(this.sharedState, other.sharedState)) {
+        if (!Intrinsics.areEqual(this.sharedState, other.sharedState)) {
             return false;
         }
         return true;
@@ -135,11 +143,11 @@ public final class ProjectModel {
     }
 
     // Bits of seen1 mark which fields were present; id, rawTitle and parentOrder (mask 11) are required.
-    public ProjectModel(int seen1, String id, String rawTitle, String color, int parentOrder, String parent, Integer sharedState, e2_2 serializationConstructorMarker) {
-        // Mask 11 is bits 1, 2 and 8: id, rawTitle and parentOrder. If any is absent, t1_2.b
+    public ProjectModel(int seen1, String id, String rawTitle, String color, int parentOrder, String parent, Integer sharedState, SerializationConstructorMarker serializationConstructorMarker) {
+        // Mask 11 is bits 1, 2 and 8: id, rawTitle and parentOrder. If any is absent, throwMissingFieldException
         // reports the missing fields against the descriptor.
         if (11 != (seen1 & 11)) {
-            t1_2.b(seen1, 11, Serializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 11, Serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.rawTitle = rawTitle;
@@ -162,21 +170,21 @@ public final class ProjectModel {
         }
     }
 
-    public static final class Serializer implements j0_2<ProjectModel> {
+    public static final class Serializer implements GeneratedSerializer<ProjectModel> {
         public static final Serializer INSTANCE = new Serializer();
-        private static final u1_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer serializer = INSTANCE;
             // Field order here fixes the indices 0 to 5 used by the decoder and by seen1 bits 1,
             // 2, 4, 8, 16, 32; reordering breaks both.
-            u1_2 pluginDescriptor = new u1_2("com.jallatix.core_kmm.model.ProjectModel", serializer, 6);
-            pluginDescriptor.n("id", false);
-            pluginDescriptor.n("rawTitle", false);
-            pluginDescriptor.n("color", true);
-            pluginDescriptor.n("parentOrder", false);
-            pluginDescriptor.n("parent", true);
-            pluginDescriptor.n("sharedState", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.jallatix.core_kmm.model.ProjectModel", serializer, 6);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("rawTitle", false);
+            pluginDescriptor.addElement("color", true);
+            pluginDescriptor.addElement("parentOrder", false);
+            pluginDescriptor.addElement("parent", true);
+            pluginDescriptor.addElement("sharedState", true);
             descriptor = pluginDescriptor;
         }
 
@@ -184,28 +192,43 @@ public final class ProjectModel {
         }
 
         @Override
-        public td.f_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public rd.b_2<?>[] c() {
-            j2_2 stringSerializer = j2_2.a;
+        public KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per field in descriptor order; the three optional fields are wrapped
-            // by sd.a_2.t so they may be null.
-            return new rd.b_2[]{stringSerializer, stringSerializer, sd.a_2.t(stringSerializer), s0_2.a, sd.a_2.t(stringSerializer), sd.a_2.t(s0_2.a)};
+            // by getNullable so they may be null.
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
-        public rd.b_2<?>[] d() {
-            return j0_2.a_2.a(this);
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public ProjectModel b(ud.c_2 decoder) {
-            r_2.g(decoder, "decoder");
-            td.f_2 serialDesc = a();
-            ud.b_2 output = decoder.c(serialDesc);
+        public void serialize(Encoder encoder, ProjectModel value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeStringElement(serialDesc, 0, value.id);
+            output.encodeStringElement(serialDesc, 1, value.rawTitle);
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.color);
+            output.encodeIntElement(serialDesc, 3, value.parentOrder);
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.parent);
+            output.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, value.sharedState);
+            output.endStructure(serialDesc);
+        }
+
+        @Override
+        public ProjectModel deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDesc = getDescriptor();
+            CompositeDecoder output = decoder.beginStructure(serialDesc);
             int seen1 = 0;
             String rawTitle = null;
             String id = null;
@@ -215,16 +238,16 @@ public final class ProjectModel {
             int parentOrder = 0;
             // Sequential path: every field is read in index order, so seen1 is set to 63, all six
             // bits.
-            if (output.l()) {
-                String id2 = output.D(serialDesc, 0);
-                String rawTitle2 = output.D(serialDesc, 1);
-                j2_2 stringSerializer = j2_2.a;
-                String color2 = output.H(serialDesc, 2, stringSerializer, null);
-                int parentOrder2 = output.F(serialDesc, 3);
-                String parent2 = output.H(serialDesc, 4, stringSerializer, null);
+            if (output.decodeSequentially()) {
+                String id2 = output.decodeStringElement(serialDesc, 0);
+                String rawTitle2 = output.decodeStringElement(serialDesc, 1);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                String color2 = output.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
+                int parentOrder2 = output.decodeIntElement(serialDesc, 3);
+                String parent2 = output.decodeNullableSerializableElement(serialDesc, 4, stringSerializer, null);
                 // sharedState is assigned directly here, while the other fields go through locals
                 // first.
-                sharedState = output.H(serialDesc, 5, s0_2.a, null);
+                sharedState = output.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, null);
                 id = id2;
                 rawTitle = rawTitle2;
                 color = color2;
@@ -236,49 +259,49 @@ public final class ProjectModel {
                 while (done) {
                     // Otherwise fields arrive in any order until the index is -1; each read sets
                     // that field's seen1 bit.
-                    int index = output.t(serialDesc);
+                    int index = output.decodeElementIndex(serialDesc);
                     switch (index) {
                         case -1:
                             done = false;
                             break;
                         case 0:
-                            id = output.D(serialDesc, 0);
+                            id = output.decodeStringElement(serialDesc, 0);
                             seen1 |= 1;
                             break;
                         case 1:
-                            rawTitle = output.D(serialDesc, 1);
+                            rawTitle = output.decodeStringElement(serialDesc, 1);
                             seen1 |= 2;
                             break;
                         case 2:
                             // The current value is handed in as the previous value, so a repeated
                             // field is decoded with the earlier one available.
-                            String color3 = output.H(serialDesc, 2, j2_2.a, color);
+                            String color3 = output.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, color);
                             seen1 |= 4;
                             color = color3;
                             break;
                         case 3:
-                            parentOrder = output.F(serialDesc, 3);
+                            parentOrder = output.decodeIntElement(serialDesc, 3);
                             seen1 |= 8;
                             break;
                         case 4:
-                            String parent3 = output.H(serialDesc, 4, j2_2.a, parent);
+                            String parent3 = output.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, parent);
                             seen1 |= 16;
                             parent = parent3;
                             break;
                         case 5:
-                            Integer sharedState2 = output.H(serialDesc, 5, s0_2.a, sharedState);
+                            Integer sharedState2 = output.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, sharedState);
                             seen1 |= 32;
                             sharedState = sharedState2;
                             break;
                         default:
                             // An index outside 0 to 5 is an unknown field and aborts decoding.
-                            throw new m_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
             // The structure is closed before building, so the decoder is finished even if the
             // constructor then rejects missing fields.
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
             return new ProjectModel(seen1, id, rawTitle, color, parentOrder, parent, sharedState, null);
         }
     }
@@ -287,11 +310,11 @@ public final class ProjectModel {
         private Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final rd.b_2<ProjectModel> serializer() {
+        public final KSerializer<ProjectModel> serializer() {
             return Serializer.INSTANCE;
         }
     }

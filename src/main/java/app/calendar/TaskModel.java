@@ -1,34 +1,36 @@
 package app.calendar;
 
-import bd.StringsKt;
+import kotlin.text.StringsKt;
 
-import od.m_2;
-import od.n_2;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
-import rd.KSerializer;
-import rd.Serializable;
-import rd.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import sc.DefaultConstructorMarker;
-import sc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import sd.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import td.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ud.CompositeDecoder;
-import ud.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import vd.BooleanSerializer;
-import vd.GeneratedSerializer;
-import vd.IntSerializer;
-import vd.LongSerializer;
-import vd.PluginExceptionsKt;
-import vd.PluginGeneratedSerialDescriptor;
-import vd.SerializationConstructorMarker;
-import vd.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import speech.TextStreamer;
+import app.text.HtmlFormatter;
 import app.time.ClockProvider;
 import app.time.TimeUtilsKt;
 import ui.UiResolver;
@@ -152,7 +154,7 @@ public final class TaskModel {
         if (startTs != null) {
             // Local midnight in milliseconds for the clock's current day, taken from the resolved
             // clock and time zone.
-            long startOfToday = n_2.c(TimeUtilsKt.startOfDay(ClockProvider.Companion.resolveClock(m_2.Companion.b())), m_2.Companion.a()).w();
+            long startOfToday = TimeZoneKt.toInstant(TimeUtilsKt.startOfDay(ClockProvider.companion.resolveClock(TimeZone.Companion.currentSystemDefault())), TimeZone.Companion.currentSystemDefault()).toEpochMilliseconds();
             // startTs is stored in seconds
             if (startTs.intValue() * 1000L < 86400000L + startOfToday && startTs.intValue() * 1000L >= startOfToday) {
                 today = true;
@@ -378,11 +380,11 @@ public final class TaskModel {
         return this.checked;
     }
 
-    public final boolean getDeferred() {
+    public final boolean isDeferred() {
         return this.deferred;
     }
 
-    public final boolean getUseTime() {
+    public final boolean isUseTime() {
         return this.useTime;
     }
 
@@ -448,13 +450,13 @@ public final class TaskModel {
 
     /**
      * A blank rawTitle shows the localized empty-name text instead of the raw value; otherwise the
-     * title is passed through TextStreamer.streamText.
+     * title is passed through HtmlFormatter.format.
      */
     public final String getTitle() {
         if (StringsKt.isBlank(this.rawTitle)) {
             return UiResolver.INSTANCE.getString(UiText.EmptyName.INSTANCE);
         }
-        return TextStreamer.streamText(this.rawTitle);
+        return HtmlFormatter.format(this.rawTitle);
     }
 
     // startTs and the argument are in seconds; the result is in whole days
@@ -741,6 +743,49 @@ public final class TaskModel {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, TaskModel value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
+            output.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, value.modificatedDate);
+            output.encodeBooleanElement(serialDescriptor, 2, value.removed);
+            output.encodeStringElement(serialDescriptor, 3, value.rawTitle);
+            output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.note);
+            output.encodeStringElement(serialDescriptor, 5, value.createdDate);
+            output.encodeIntElement(serialDescriptor, 6, value.priority);
+            output.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, value.complete);
+            output.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, value.state);
+            output.encodeIntElement(serialDescriptor, 9, value.checked);
+            output.encodeBooleanElement(serialDescriptor, 10, value.deferred);
+            output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, value.tags);
+            output.encodeBooleanElement(serialDescriptor, 12, value.useTime);
+            output.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, value.deadline);
+            output.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, value.parent);
+            output.encodeIntElement(serialDescriptor, 15, value.parentOrder);
+            output.encodeIntElement(serialDescriptor, 16, value.scheduleOrder);
+            output.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, value.projectId);
+            output.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, value.start);
+            output.encodeNullableSerializableElement(serialDescriptor, 19, IntSerializer.INSTANCE, value.startTs);
+            output.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, value.recurrence);
+            output.encodeNullableSerializableElement(serialDescriptor, 21, StringSerializer.INSTANCE, value.completeLast);
+            output.encodeNullableSerializableElement(serialDescriptor, 22, StringSerializer.INSTANCE, value.recurrenceGeneratorId);
+            output.encodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, value.seenToday);
+            output.encodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, value.notifies);
+            output.encodeBooleanElement(serialDescriptor, 25, value.alarmNotify);
+            output.encodeNullableSerializableElement(serialDescriptor, 26, IntSerializer.INSTANCE, value.timeLength);
+            output.encodeNullableSerializableElement(serialDescriptor, 27, StringSerializer.INSTANCE, value.journalDate);
+            output.encodeNullableSerializableElement(serialDescriptor, 28, StringSerializer.INSTANCE, value.deleteDate);
+            output.encodeStringElement(serialDescriptor, 29, value.projectColor);
+            output.encodeNullableSerializableElement(serialDescriptor, 30, StringSerializer.INSTANCE, value.projectTitle);
+            output.encodeNullableSerializableElement(serialDescriptor, 31, StringSerializer.INSTANCE, value.notePlain);
+            output.encodeIntElement(serialDescriptor, 32, value.groupOrder);
+            output.encodeBooleanElement(serialDescriptor, 33, value.hasNotify);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import sc.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A title string paired with a flag for whether its source was not found; text must be non-null.
@@ -12,7 +12,7 @@ public final class TitleInfo {
     private final boolean isNotFound;
 
     public TitleInfo(String text, boolean isNotFound) {
-        r_2.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.isNotFound = isNotFound;
     }
@@ -39,7 +39,7 @@ public final class TitleInfo {
             return false;
         }
         TitleInfo other = (TitleInfo) object;
-        if (!r_2.c(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         if (this.isNotFound != other.isNotFound) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-import sc.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the context weakly, so getContext may return null once the context has been collected.
@@ -21,7 +21,7 @@ public final class ContextHolder {
   }
 
   public final void setContext(Context context) {
-    r_2.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     ContextHolder.contextRef = new WeakReference(context);
   }
 }

@@ -3,7 +3,7 @@ package app.core;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import sc.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Deep-link and intent values. Each constant's string is what getValue returns. The static *Key
@@ -26,9 +26,9 @@ public enum IntentExtra {
   TARIFFS("tariffs");
 
   private final String value;
-  private static final lc.a_2 entries = lc.b_2.a(values());
+  private static final kotlin.enums.EnumEntries<IntentExtra> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-  public static final Companion Companion = new Companion((j_2) null);
+  public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
   private static String taskIdKey = "task_id";
   private static String shouldFocusKey = "should_focus";
@@ -69,7 +69,7 @@ public enum IntentExtra {
     private Companion() {
     }
 
-    public Companion(j_2 constructorMarker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
 

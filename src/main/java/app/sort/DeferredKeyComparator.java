@@ -21,6 +21,6 @@ final class DeferredKeyComparator extends Lambda<Integer> implements Function2<T
   public final Integer invoke(TaskModel first, TaskModel second) {
     Intrinsics.checkNotNullParameter(first, "first");
     Intrinsics.checkNotNullParameter(second, "second");
-    return (Integer)ComparatorCombinators.getReversedFirstNonZero().compareAll(first, second, CollectionsKt.listOf(SortOrders.hashOrder()));
+    return (Integer)ComparatorCombinators.getReversedFirstNonZero().invoke(first, second, (java.util.List) CollectionsKt.listOf(SortOrders.hashOrder()));
   }
 }

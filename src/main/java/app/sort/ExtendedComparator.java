@@ -21,6 +21,6 @@ final class ExtendedComparator extends Lambda<Integer> implements Function2<Task
   public final Integer invoke(TaskModel first, TaskModel second) {
     Intrinsics.checkNotNullParameter(first, "first");
     Intrinsics.checkNotNullParameter(second, "second");
-    return (Integer)ComparatorCombinators.getFirstNonZero().compareAll(first, second, CollectionsKt.listOf(new Function2[]{SortOrders.nullableIntOrder(), NullableComparator.INSTANCE}));
+    return (Integer)ComparatorCombinators.getFirstNonZero().invoke(first, second, (java.util.List) CollectionsKt.listOf(new Function2[]{SortOrders.nullableIntOrder(), NullableComparator.INSTANCE}));
   }
 }

@@ -57,27 +57,27 @@ public final class FlagComparators {
         return xorFunction;
     }
 
-    public static final Function2<TaskModel, TaskModel, Boolean> getXorB() {
+    public static final Function2<TaskModel, TaskModel, Boolean> getCheckedXor() {
         return xorB;
     }
 
-    public static final Function2<TaskModel, TaskModel, Boolean> getXorC() {
+    public static final Function2<TaskModel, TaskModel, Boolean> getPurgeableXor() {
         return xorC;
     }
 
-    public static final Function2<TaskModel, TaskModel, Boolean> getNonEmptyI() {
+    public static final Function2<TaskModel, TaskModel, Boolean> getNonEmptyDeleteDate() {
         return nonEmptyI;
     }
 
-    public static final Function2<TaskModel, TaskModel, Boolean> getEitherD() {
+    public static final Function2<TaskModel, TaskModel, Boolean> getEitherInbox() {
         return eitherD;
     }
 
-    public static final Function2<TaskModel, TaskModel, Boolean> getNonEmptyL() {
+    public static final Function2<TaskModel, TaskModel, Boolean> getNonEmptyJournalDate() {
         return nonEmptyL;
     }
 
-    public static final Function2<TaskModel, TaskModel, Boolean> getZeroX() {
+    public static final Function2<TaskModel, TaskModel, Boolean> getStateZero() {
         return zeroX;
     }
 
@@ -89,11 +89,11 @@ public final class FlagComparators {
         return bothText;
     }
 
-    public static final Function2<TaskModel, TaskModel, Boolean> getBothA() {
+    public static final Function2<TaskModel, TaskModel, Boolean> getBothUseTime() {
         return bothA;
     }
 
-    public static final Function2<TaskModel, TaskModel, Boolean> getBothD() {
+    public static final Function2<TaskModel, TaskModel, Boolean> getBothInbox() {
         return bothD;
     }
 

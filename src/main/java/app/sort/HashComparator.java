@@ -2,7 +2,7 @@ package app.sort;
 
 import app.calendar.TaskModel;
 
-import speech.TextStreamer;
+import app.text.HtmlFormatter;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +22,6 @@ final class HashComparator extends Lambda<Integer> implements Function2<TaskMode
   public final Integer invoke(TaskModel first, TaskModel second) {
     Intrinsics.checkNotNullParameter(first, "first");
     Intrinsics.checkNotNullParameter(second, "second");
-    return TextStreamer.streamText(first.getTitle()).compareTo(TextStreamer.streamText(second.getTitle()));
+    return HtmlFormatter.format(first.getTitle()).compareTo(HtmlFormatter.format(second.getTitle()));
   }
 }

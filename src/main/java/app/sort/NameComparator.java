@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import od.k_2;
+import kotlinx.datetime.LocalDateTime;
 
 final class NameComparator extends Lambda<Integer> implements Function2<TaskModel, TaskModel, Integer> {
   public static final NameComparator INSTANCE = new NameComparator();
@@ -25,7 +25,7 @@ final class NameComparator extends Lambda<Integer> implements Function2<TaskMode
   public final Integer invoke(TaskModel first, TaskModel second) {
     Intrinsics.checkNotNullParameter(first, "first");
     Intrinsics.checkNotNullParameter(second, "second");
-    k_2.a_2 companion = k_2.Companion;
+    LocalDateTime.Companion companion = LocalDateTime.Companion;
     return ExtensionsKt.parseTimestamp(companion, first.getCreatedDate()).compareTo(ExtensionsKt.parseTimestamp(companion, second.getCreatedDate()));
   }
 }

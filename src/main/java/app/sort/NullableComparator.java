@@ -21,6 +21,6 @@ final class NullableComparator extends Lambda<Integer> implements Function2<Task
   public final Integer invoke(TaskModel first, TaskModel second) {
     Intrinsics.checkNotNullParameter(first, "first");
     Intrinsics.checkNotNullParameter(second, "second");
-    return (Integer)ComparatorCombinators.getReversedFirstNonZero().compareAll(first, second, CollectionsKt.listOf(new Function2[]{NullsLastComparator.INSTANCE, SortOrders.pathOrder(), SortOrders.nameOrder()}));
+    return (Integer)ComparatorCombinators.getReversedFirstNonZero().invoke(first, second, (java.util.List) CollectionsKt.listOf(new Function2[]{NullsLastComparator.INSTANCE, SortOrders.pathOrder(), SortOrders.nameOrder()}));
   }
 }

@@ -27,6 +27,6 @@ final class OrderChainComparator extends Lambda<Integer> implements Function2<Ta
     ReversedStringKeyComparator reversedStringKey = ReversedStringKeyComparator.INSTANCE;
     FlaggedDelegateComparator flaggedDelegate = FlaggedDelegateComparator.INSTANCE;
     ReversedIntKeyComparator reversedIntKey = ReversedIntKeyComparator.INSTANCE;
-    return (Integer)ComparatorCombinators.getFirstNonZero().compareAll(first, second, CollectionsKt.listOf(new Function2[]{nameChain, reversedStringKey, flaggedDelegate, reversedIntKey, SortOrders.pathOrder(), SortOrders.nameOrder()}));
+    return (Integer)ComparatorCombinators.getFirstNonZero().invoke(first, second, (java.util.List) CollectionsKt.listOf(new Function2[]{nameChain, reversedStringKey, flaggedDelegate, reversedIntKey, SortOrders.pathOrder(), SortOrders.nameOrder()}));
   }
 }

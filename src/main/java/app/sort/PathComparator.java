@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import od.k_2;
+import kotlinx.datetime.LocalDateTime;
 
 final class PathComparator extends Lambda<Integer> implements Function2<TaskModel, TaskModel, Integer> {
   public static final PathComparator INSTANCE = new PathComparator();
@@ -50,7 +50,7 @@ final class PathComparator extends Lambda<Integer> implements Function2<TaskMode
     if ((deadline == null || deadline.length() == 0 ? 1 : 0) == 0) {
       CharSequence secondDeadline = second.getDeadline();
       if ((secondDeadline == null || secondDeadline.length() == 0 ? 0 : one) != 0) {
-        k_2.a_2 companion = k_2.Companion;
+        LocalDateTime.Companion companion = LocalDateTime.Companion;
         result = ExtensionsKt.parseTimestamp(companion, first.getDeadline()).compareTo(ExtensionsKt.parseTimestamp(companion, second.getDeadline()));
       }
     }

@@ -21,6 +21,6 @@ final class ReversedStringKeyComparator extends Lambda<Integer> implements Funct
   public final Integer invoke(TaskModel first, TaskModel second) {
     Intrinsics.checkNotNullParameter(first, "first");
     Intrinsics.checkNotNullParameter(second, "second");
-    return (Integer)ComparatorCombinators.getReversedFirstNonZero().compareAll(first, second, CollectionsKt.listOf(SortOrders.stringKeyOrder()));
+    return (Integer)ComparatorCombinators.getReversedFirstNonZero().invoke(first, second, (java.util.List) CollectionsKt.listOf(SortOrders.stringKeyOrder()));
   }
 }

@@ -22,6 +22,6 @@ final class ShortChainComparator extends Lambda<Integer> implements Function2<Ta
   public final Integer invoke(TaskModel first, TaskModel second) {
     Intrinsics.checkNotNullParameter(first, "first");
     Intrinsics.checkNotNullParameter(second, "second");
-    return (Integer)ComparatorCombinators.getFirstNonZero().compareAll(first, second, CollectionsKt.listOf(new Function2[]{SortOrders.nullableIntOrder(), SortOrders.hiddenOrder(), SortOrders.labelOrder(), SortOrders.stringKeyOrder(), SortOrders.flaggedOrder(), SortOrders.intKeyOrder(), SortOrders.pathOrder(), SortOrders.nameOrder()}));
+    return (Integer)ComparatorCombinators.getFirstNonZero().invoke(first, second, (java.util.List) CollectionsKt.listOf(new Function2[]{SortOrders.nullableIntOrder(), SortOrders.hiddenOrder(), SortOrders.labelOrder(), SortOrders.stringKeyOrder(), SortOrders.flaggedOrder(), SortOrders.intKeyOrder(), SortOrders.pathOrder(), SortOrders.nameOrder()}));
   }
 }

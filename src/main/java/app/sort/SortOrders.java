@@ -181,7 +181,7 @@ public final class SortOrders {
     return deepChainOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> replicationOrder() {
+  public static final Function2<TaskModel, TaskModel, Integer> dateOrder() {
     return replicationOrder;
   }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import od.k_2;
+import kotlinx.datetime.LocalDateTime;
 
 final class StringKeyComparator extends Lambda<Integer> implements Function2<TaskModel, TaskModel, Integer> {
   public static final StringKeyComparator INSTANCE = new StringKeyComparator();
@@ -23,12 +23,12 @@ final class StringKeyComparator extends Lambda<Integer> implements Function2<Tas
     // SortOrders is what ensures this.
     Intrinsics.checkNotNullParameter(first, "first");
     Intrinsics.checkNotNullParameter(second, "second");
-    k_2.a_2 companion = k_2.Companion;
+    LocalDateTime.Companion companion = LocalDateTime.Companion;
     String firstText = first.getStart();
     Intrinsics.checkNotNull(firstText);
     // The first start string is parsed before the second is read. A null second start value
     // therefore fails only after the first has been parsed.
-    k_2 firstTimestamp = ExtensionsKt.parseTimestamp(companion, firstText);
+    LocalDateTime firstTimestamp = ExtensionsKt.parseTimestamp(companion, firstText);
     String secondText = second.getStart();
     Intrinsics.checkNotNull(secondText);
     return firstTimestamp.compareTo(ExtensionsKt.parseTimestamp(companion, secondText));

@@ -92,6 +92,6 @@ public final class TaskComparators {
     public final Function2<TaskModel, TaskModel, Integer> comparatorWith(SortOrder order, Function2<? super TaskModel, ? super TaskModel, Integer> baseComparator) {
         Intrinsics.checkNotNullParameter(baseComparator, "baseComparator");
         Function2<TaskModel, TaskModel, Integer> sortComparator = this.comparatorFor(order);
-        return new ChainedComparator(sortComparator, baseComparator);
+        return new SortThenBaseComparator(sortComparator, baseComparator);
     }
 }

@@ -88,9 +88,8 @@ public final class TaskOrderKt {
 
    // Takes out the tasks that have no parent or whose parent is not in the collection
    public static final List<TaskModel> collectLinked(Collection<TaskModel> $this$collectLinked) {
-      // After the call, the receiver keeps only the tasks whose parent's orderId is in the
-      // collection, and the returned list holds the others. A task's parent is compared with other
-      // tasks' orderId, not with their id.
+      // After the call, the receiver keeps only the tasks whose parent's id is in the
+      // collection, and the returned list holds the others.
       Intrinsics.checkNotNullParameter($this$collectLinked, "<this>");
       ArrayList<TaskModel> result = new ArrayList<>();
       Iterator<TaskModel> iterator = $this$collectLinked.iterator();
@@ -103,12 +102,12 @@ public final class TaskOrderKt {
          if (parent != null && parent.length() != 0) {
             boolean parentFound = false;
             // The scan looks at every task, including the task itself. A task whose parent equals
-            // its own orderId therefore counts as linked.
+            // its own id therefore counts as linked.
             if (!$this$collectLinked.isEmpty()) {
                Iterator<TaskModel> others = $this$collectLinked.iterator();
 
                while(others.hasNext()) {
-                  if (Intrinsics.areEqual(others.next().getOrderId(), task.getParent())) {
+                  if (Intrinsics.areEqual(others.next().getId(), task.getParent())) {
                      parentFound = true;
                      break;
                   }

@@ -3,14 +3,15 @@ package app.support;
 import android.content.Context;
 import android.util.Log;
 
-import com.jallatix.singularityapp.Application;
+import app.core.ContextHolder;
 
-import ge.l_2;
-import ge.m_2;
+import org.joda.time.DateTime;
+import org.joda.time.LocalTime;
 
 import java.io.File;
 
-import pc.g_2;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * Mirrors log lines to Logcat and, when a log file could be opened, appends them to a per-run file
@@ -34,7 +35,7 @@ public final class WidgetLogger {
     // The file is opened lazily on first write; if no application context exists yet, the line
     // goes only to Logcat.
     if (logFile == null) {
-      Context context = Application.getAppContext();
+      Context context = ContextHolder.INSTANCE.getContext();
       if (context != null) {
         INSTANCE.initDirectory(context);
         INSTANCE.writeToFile(tag, message);
@@ -44,10 +45,14 @@ public final class WidgetLogger {
     }
   }
 
+  public final void log(String tag, String message) {
+    debug(tag, message);
+  }
+
   public final void info(String tag, String message) {
     Log.i(tag, message);
     if (logFile == null) {
-      Context context = Application.getAppContext();
+      Context context = ContextHolder.INSTANCE.getContext();
       if (context != null) {
         INSTANCE.initDirectory(context);
         INSTANCE.writeToFile(tag, message);
@@ -76,8 +81,8 @@ public final class WidgetLogger {
       if (logFile == null) return;
 
       String thread = Thread.currentThread().getName();
-      String time = m_2.r() + "";
-      g_2.f(logFile, thread + " " + time + " [" + tag + "]: " + message + "\n", null, 2, null);
+      String time = LocalTime.now() + "";
+      FilesKt.appendText(logFile, thread + " " + time + " [" + tag + "]: " + message + "\n", Charsets.UTF_8);
 
     } catch (Exception ignored) {
     }
@@ -85,7 +90,7 @@ public final class WidgetLogger {
 
   private final void openLogFile(String path) {
     try {
-      l_2 now = l_2.A();
+      DateTime now = DateTime.now();
       File logDir = new File(path + "/singularity_logs/");
       if (!logDir.isDirectory()) logDir.mkdirs();
 

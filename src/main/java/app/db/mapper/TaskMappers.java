@@ -8,6 +8,7 @@ import widget2.Scope;
 
 import app.tasks.RowMapper;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -190,13 +191,13 @@ public final class TaskMappers {
     public static final String taskColumns(CalendarEventModel.Companion companion, final String prefix) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(prefix, "prefix");
-        return gc.r_2.U(gc.r_2.n(new String[]{"id", "modificatedDate", "removed", "title", "integrationId", "itemId", "color", "externalId", "link", "start", "end", "recurrenceTemplate", "useTime"}), ",", null, null, 0, null, new Function1<String, CharSequence>() {
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"id", "modificatedDate", "removed", "title", "integrationId", "itemId", "color", "externalId", "link", "start", "end", "recurrenceTemplate", "useTime"}), ",", "", "", -1, "...", new Function1<String, CharSequence>() {
             @Override
             public final CharSequence invoke(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return prefix + '.' + it;
             }
-        }, 30, null);
+        });
     }
 
     /**
@@ -212,7 +213,7 @@ public final class TaskMappers {
 
     public static final String labelColumns(ProjectModel.Companion companion, final String prefix) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
-        return gc.r_2.U(gc.r_2.n(new String[]{"id", "title", "parent", "parentOrder", "color", "sharedState"}), ",", null, null, 0, null, new Function1<String, CharSequence>() {
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"id", "title", "parent", "parentOrder", "color", "sharedState"}), ",", "", "", -1, "...", new Function1<String, CharSequence>() {
             @Override
             public final CharSequence invoke(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -221,7 +222,7 @@ public final class TaskMappers {
                 }
                 return prefix + '.' + it;
             }
-        }, 30, null);
+        });
     }
 
     public static String itemColumns$default(TaskModel.Companion companion, String prefix, int mask, Object unused) {
@@ -234,7 +235,7 @@ public final class TaskMappers {
     public static final String itemColumns(TaskModel.Companion companion, final String prefix) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         // group is backtick-quoted because it is an SQL keyword.
-        return gc.r_2.U(gc.r_2.n(new String[]{"id", "modificatedDate", "removed", "title", "note", "crypted", "createdDate", "priority", "complete", "state", "checked", "deferred", "tags", "useTime", "deadline", "`group`", "parent", "parentOrder", "scheduleOrder", "projectId", "start", "startTs", "recurrence", "externalId", "completeLast", "recurrenceGeneratorId", "startNotifiesReaded", "deadlineNotifyReaded", "seenToday", "notifies", "alarmNotify", "integrationItemId", "timeLength", "journalDate", "deleteDate", "showInBasket", "temp"}), ",", null, null, 0, null, new Function1<String, CharSequence>() {
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"id", "modificatedDate", "removed", "title", "note", "crypted", "createdDate", "priority", "complete", "state", "checked", "deferred", "tags", "useTime", "deadline", "`group`", "parent", "parentOrder", "scheduleOrder", "projectId", "start", "startTs", "recurrence", "externalId", "completeLast", "recurrenceGeneratorId", "startNotifiesReaded", "deadlineNotifyReaded", "seenToday", "notifies", "alarmNotify", "integrationItemId", "timeLength", "journalDate", "deleteDate", "showInBasket", "temp"}), ",", "", "", -1, "...", new Function1<String, CharSequence>() {
             @Override
             public final CharSequence invoke(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -243,6 +244,6 @@ public final class TaskMappers {
                 }
                 return prefix + '.' + it;
             }
-        }, 30, null);
+        });
     }
 }

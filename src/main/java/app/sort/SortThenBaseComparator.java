@@ -2,7 +2,7 @@ package app.sort;
 
 import app.calendar.TaskModel;
 
-import app.compat.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Compares by the sort order, then by countOrder when both tasks have a parent, then by the base comparator.
-final class ChainedComparator extends Lambda<Integer> implements Function2<TaskModel, TaskModel, Integer> {
+final class SortThenBaseComparator extends Lambda<Integer> implements Function2<TaskModel, TaskModel, Integer> {
     /**
      * Consulted first; the base comparator only decides when this one and the parent check both
      * return 0.
@@ -19,7 +19,7 @@ final class ChainedComparator extends Lambda<Integer> implements Function2<TaskM
     final Function2<TaskModel, TaskModel, Integer> sortComparator;
     final Function2<TaskModel, TaskModel, Integer> baseComparator;
 
-    ChainedComparator(Function2<? super TaskModel, ? super TaskModel, Integer> sortComparator, Function2<? super TaskModel, ? super TaskModel, Integer> baseComparator) {
+    SortThenBaseComparator(Function2<? super TaskModel, ? super TaskModel, Integer> sortComparator, Function2<? super TaskModel, ? super TaskModel, Integer> baseComparator) {
         super(2);
         this.sortComparator = (Function2<TaskModel, TaskModel, Integer>) sortComparator;
         this.baseComparator = (Function2<TaskModel, TaskModel, Integer>) baseComparator;
@@ -33,6 +33,6 @@ final class ChainedComparator extends Lambda<Integer> implements Function2<TaskM
     public final Integer invoke(TaskModel first, TaskModel second) {
         Intrinsics.checkNotNullParameter(first, "first");
         Intrinsics.checkNotNullParameter(second, "second");
-        return (Integer) ComparatorCombinators.getFirstNonZero().invoke(first, second, (List) r_2.n(new Function2[]{this.sortComparator, (Function2) ComparatorCombinators.getConditionalFactory().invoke(FlagComparators.getBothNotes(), SortOrders.countOrder()), this.baseComparator}));
+        return (Integer) ComparatorCombinators.getFirstNonZero().invoke(first, second, (List) CollectionsKt.listOf(new Function2[]{this.sortComparator, (Function2) ComparatorCombinators.getConditionalFactory().invoke(FlagComparators.getBothNotes(), SortOrders.countOrder()), this.baseComparator}));
     }
 }
