@@ -79,6 +79,10 @@ public final class CalendarEventModel {
         return Integer.valueOf((((ExtensionsKt.parseTimestamp(LocalDateTime.Companion, this.start).getDayOfWeek().ordinal() - firstDay.ordinal()) + 7) % 7));
     }
 
+    public final String getEnd() {
+        return this.end;
+    }
+
     public final String getId() {
         return this.id;
     }

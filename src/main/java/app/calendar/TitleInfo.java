@@ -21,6 +21,10 @@ public final class TitleInfo {
         return this.text;
     }
 
+    public final String getTitle() {
+        return this.text;
+    }
+
     public final boolean isNotFound() {
         return this.isNotFound;
     }

@@ -37,7 +37,7 @@ import app.calendar.FontSize
 import app.calendar.TaskModel
 import app.calendar.TitleInfo
 import app.core.IntentExtra
-import app.db.TaskRepository
+import app.tasks.TaskRepository
 import app.support.LocaleUtils
 import app.widget.today.SybeLia
 import app.widget2.TaskWidgetViews
@@ -120,7 +120,7 @@ fun SybeLiaContent(
             // timestamp below is written only after the check has been stored; without the join
             // the widgets could rebuild from stale data.
             val job = CoroutineScope(Dispatchers.IO).launch {
-                TaskRepository.getInstance(ctx).checkTask(taskId, ctx)
+                TaskRepository.checkTask(taskId, ctx)
             }
             job.join()
             // Every SybeLia instance gets a new timestamp, so all of them reload tasks and

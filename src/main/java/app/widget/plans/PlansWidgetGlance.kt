@@ -50,7 +50,7 @@ import dateutils.jumpWeek
 import dateutils.mondayLdTs
 import dateutils.weekCount
 import dateutils.weekStart
-import widget2.WidgetEngineHolder
+import app.tasks.TaskRepository
 import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -270,14 +270,14 @@ private fun checkTask(
     execSha: String
 ) {
     coroutineScope.launch {
-        // The id is added before the engine call, so the tick appears at once even if completion
+        // The id is added before the repository call, so the tick appears at once even if completion
         // is slow.
         setTaskList(taskCheckedList, getTaskList(taskCheckedList).plus(execSha))
         val job = CoroutineScope(Dispatchers.c())
             .launch {
-                WidgetEngineHolder.getInstance(context).completeTask(execSha, context)
+                TaskRepository.checkTask(execSha, context)
             }
-        // Widgets are refreshed only after completeTask finishes, so they never re-read the task
+        // Widgets are refreshed only after checkTask finishes, so they never re-read the task
         // list before the change is stored.
         job.join()
         // Every widget instance is touched, since a completed task can show in any of them, not
