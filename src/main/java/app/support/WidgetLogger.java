@@ -3,16 +3,15 @@ package app.support;
 import android.content.Context;
 import android.util.Log;
 
-import com.jallatix.singularityapp.Application;
+import app.core.ContextHolder;
 
+import org.joda.time.DateTime;
+import org.joda.time.LocalTime;
 
 import java.io.File;
 
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
-
-import org.joda.time.LocalDateTime;
-import org.joda.time.LocalTime;
 
 /**
  * Mirrors log lines to Logcat and, when a log file could be opened, appends them to a per-run file
@@ -36,7 +35,7 @@ public final class WidgetLogger {
     // The file is opened lazily on first write; if no application context exists yet, the line
     // goes only to Logcat.
     if (logFile == null) {
-      Context context = Application.getAppContext();
+      Context context = ContextHolder.INSTANCE.getContext();
       if (context != null) {
         INSTANCE.initDirectory(context);
         INSTANCE.writeToFile(tag, message);
@@ -46,10 +45,14 @@ public final class WidgetLogger {
     }
   }
 
+  public final void log(String tag, String message) {
+    debug(tag, message);
+  }
+
   public final void info(String tag, String message) {
     Log.i(tag, message);
     if (logFile == null) {
-      Context context = Application.getAppContext();
+      Context context = ContextHolder.INSTANCE.getContext();
       if (context != null) {
         INSTANCE.initDirectory(context);
         INSTANCE.writeToFile(tag, message);
@@ -87,7 +90,7 @@ public final class WidgetLogger {
 
   private final void openLogFile(String path) {
     try {
-      LocalDateTime now = LocalDateTime.now();
+      DateTime now = DateTime.now();
       File logDir = new File(path + "/singularity_logs/");
       if (!logDir.isDirectory()) logDir.mkdirs();
 
