@@ -110,7 +110,8 @@ public class SettingsHelper extends SQLiteOpenHelper {
       settingsHelper.close();
       return settings;
     } else {
-      // On this path the cursor and helper are left open.
+      settingsCursor.close();
+      settingsHelper.close();
       throw new Exception("Archivate not found in db");
     }
   }
@@ -154,6 +155,8 @@ public class SettingsHelper extends SQLiteOpenHelper {
       settingsHelper.close();
       return settings;
     } else {
+      settingsCursor.close();
+      settingsHelper.close();
       throw new Exception("Locale not found in db");
     }
   }
