@@ -101,7 +101,7 @@ public class ShortcutsStreamHandler implements EventChannel.StreamHandler {
                     if (IntentExtra.TEMPLATE.getValue().equals(uri.getHost())) {
                         data.put(IntentExtra.Companion.getTemplateIdKey(), uri.getQueryParameter("tplId"));
                         return new Shortcut(IntentExtra.TEMPLATE.getValue(), data);
-                    } else if (uri.getHost() == "") {
+                    } else if ("".equals(uri.getHost())) {
                         data.put(IntentExtra.Companion.getTaskIdKey(), uri.getQueryParameter("id"));
                         return new Shortcut(IntentExtra.NEW_TASK.getValue(), data);
                     }

@@ -55,14 +55,18 @@ public class ShortcutsTest {
         assertEquals(params, web.get("data"));
 
         Map<String, Object> hostless = map(view("singularity:///open?id=9"));
-        assertEquals("web.orbitplanner.example", hostless.get("shortcut"));
-        assertEquals("9", ((Map<?, ?>) hostless.get("data")).get("id"));
+        assertEquals("new_task", hostless.get("shortcut"));
+        assertEquals("9", ((Map<?, ?>) hostless.get("data")).get("task_id"));
+
+        Map<String, Object> other = map(view("https://other.example/x?id=5"));
+        assertEquals("web.orbitplanner.example", other.get("shortcut"));
+        assertEquals("5", ((Map<?, ?>) other.get("data")).get("id"));
     }
 
     @Test
     public void otherLinksAndIntentsGiveNothingWithoutCrashing() {
         assertNull(map(view("singularity:opaque")));
-        assertNull(map(view("singularity:///nothing")));
+        assertNull(map(view("https://other.example/nothing")));
         assertNull(map(view("glance-action://x?id=1")));
         assertNull(map(new Intent(Intent.ACTION_MAIN)));
     }

@@ -3,6 +3,7 @@ package com.jallatix.singularityapp;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jallatix.singularityapp.activity.MainActivity;
@@ -42,6 +43,8 @@ public class StartApp {
             Files.copy(new File(prefs).toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
 
+        // Robolectric creates no manifest providers: androidx.startup runs as the system would run it
+        Robolectric.setupContentProvider(InitializationProvider.class);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("Application: " + Application.getInstance().getClass().getName());
         for (DartExecutor dart : DartExecutor.running()) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.core.FactoryHolder;
@@ -37,6 +38,8 @@ public class MainActivityTest {
     public void appStartsWithBothPluginsOnTheMainEngine() {
         assertTrue(ApplicationProvider.getApplicationContext() instanceof Application);
         assertSame(ApplicationProvider.getApplicationContext(), Application.getAppContext());
+        // Robolectric creates no manifest providers: start androidx.startup as the system would
+        Robolectric.setupContentProvider(InitializationProvider.class);
         assertNotNull("KMMSharedPrefsInitializer ran", FactoryHolder.factory);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
