@@ -1,6 +1,6 @@
 package app.calendar2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -13,6 +13,6 @@ public final class DateFormatter {
         // Для русской локали точки из даты убираются
         if (!locale.getLanguage().equals("ru")) return date;
         // For example, "5 янв." becomes "5 янв".
-        return StringUtils.replace(date, ".", "", false, 4, null);
+        return StringsKt.replace(date, ".", "", false);
     }
 }

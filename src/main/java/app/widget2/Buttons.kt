@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import plans.widget.PlansWidgetProvider
-import styles.baseTextStyle
+import theme.widgetTextStyle
 import app.support.LocaleUtils
 import app.support.WidgetLogger
 import app.tasks.TaskRepository
@@ -156,7 +156,7 @@ fun UpgradeToProButton(
             Text(
                 text = resources.getString(R.string.pro_upgrade_to),
                 modifier = GlanceModifier.padding(start = 12.dp),
-                style = baseTextStyle.copy(
+                style = widgetTextStyle.copy(
                     color = ColorProvider(Color(0xFF0B0417))
                 )
             )

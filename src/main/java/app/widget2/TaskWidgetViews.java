@@ -16,39 +16,33 @@ import app.core.IntentExtra;
 
 import app.support.LocaleUtils;
 
-import b1.ColorFunctions;
-import b1.ColorValue;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnit;
 
 import com.jallatix.singularityapp.R;
 
-import bd.StringUtils;
-
-import ge.DateQuery;
-import ge.LocalDate;
-import ge.TimeFormatter;
-import ge.ZoneId;
-
-import i2.FontSize;
+import bridge.ComposeBridge;
 
 import java.util.Locale;
 import java.util.TimeZone;
 
-import ke.DateParsers;
+import app.text.HtmlFormatter;
+import theme.FontPreferences;
 
-import n5.HtmlFormatter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
-import sa.FontPreferences;
-
-import sc.AccessMarker;
-import sc.Intrinsics;
-import sc.MutablePropertyReference0Impl;
-import sc.MutablePropertyReference1Impl;
-import sc.Reflection;
-
-import vc.Delegates;
-import vc.PropertyDelegate;
-
-import app.function.KProperty;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.LocalDate;
+import org.joda.time.format.ISODateTimeFormat;
 
 /** Helper class to render up widgets */
 public final class TaskWidgetViews {
@@ -57,7 +51,7 @@ public final class TaskWidgetViews {
      * Property handles read by the delegates; getters and setters index them, so entries must stay
      * in this order (0 showDetails through 8 noteIconId).
      */
-    static final KProperty<Object>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(TaskWidgetViews.class, "showDetails", "getShowDetails()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(TaskWidgetViews.class, "fontSizeDifference", "getFontSizeDifference()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(TaskWidgetViews.class, "onBackgroundColor", "getOnBackgroundColor()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(TaskWidgetViews.class, "backgroundColor", "getBackgroundColor()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(TaskWidgetViews.class, "style", "getStyle()Ljava/lang/String;", 0)), Reflection.mutableProperty0(new MutablePropertyReference0Impl(TaskWidgetViews.class, "notifIconId", "<v#0>", 0)), Reflection.mutableProperty0(new MutablePropertyReference0Impl(TaskWidgetViews.class, "alarmIconId", "<v#1>", 0)), Reflection.mutableProperty0(new MutablePropertyReference0Impl(TaskWidgetViews.class, "deadlineIconId", "<v#2>", 0)), Reflection.mutableProperty0(new MutablePropertyReference0Impl(TaskWidgetViews.class, "noteIconId", "<v#3>", 0))};
+    static final KProperty<?>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(TaskWidgetViews.class, "showDetails", "getShowDetails()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(TaskWidgetViews.class, "fontSizeDifference", "getFontSizeDifference()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(TaskWidgetViews.class, "onBackgroundColor", "getOnBackgroundColor()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(TaskWidgetViews.class, "backgroundColor", "getBackgroundColor()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(TaskWidgetViews.class, "style", "getStyle()Ljava/lang/String;", 0)), Reflection.mutableProperty0(new MutablePropertyReference0Impl(TaskWidgetViews.class, "notifIconId", "<v#0>", 0)), Reflection.mutableProperty0(new MutablePropertyReference0Impl(TaskWidgetViews.class, "alarmIconId", "<v#1>", 0)), Reflection.mutableProperty0(new MutablePropertyReference0Impl(TaskWidgetViews.class, "deadlineIconId", "<v#2>", 0)), Reflection.mutableProperty0(new MutablePropertyReference0Impl(TaskWidgetViews.class, "noteIconId", "<v#3>", 0))};
     public static final Companion Companion = new Companion(null);
     /**
      * Not read anywhere in this class.
@@ -65,12 +59,12 @@ public final class TaskWidgetViews {
     public static final int stable = 8;
     private String appliedStyle;
     public Context context;
-    private final PropertyDelegate backgroundColorDelegate;
-    private final PropertyDelegate fontSizeDifferenceDelegate;
-    private final PropertyDelegate onBackgroundColorDelegate;
+    private final ReadWriteProperty backgroundColorDelegate;
+    private final ReadWriteProperty fontSizeDifferenceDelegate;
+    private final ReadWriteProperty onBackgroundColorDelegate;
     public Resources resources;
-    private final PropertyDelegate showDetailsDelegate;
-    private final PropertyDelegate styleDelegate;
+    private final ReadWriteProperty showDetailsDelegate;
+    private final ReadWriteProperty styleDelegate;
 
     /**
      * Every delegate is notNull, so style, colours, font size difference and showDetails must all
@@ -99,8 +93,8 @@ public final class TaskWidgetViews {
             Integer startTs = task.getStartTs();
             Intrinsics.checkNotNull(startTs);
             long millis = ((long) startTs.intValue()) * 1000;
-            ZoneId zone = ZoneId.forTimeZone(TimeZone.getDefault());
-            timeStr = new TimeFormatter(millis, zone).toString("HH:mm");
+            DateTimeZone zone = DateTimeZone.forTimeZone(TimeZone.getDefault());
+            timeStr = new DateTime(millis, zone).toString("HH:mm");
         } else {
             timeStr = "";
         }
@@ -121,8 +115,8 @@ public final class TaskWidgetViews {
                     // Overflow is possible, because the sum is done in int before widening to
                     // long.
                     long timeMillis = ((long) (startSeconds + (lengthValue.intValue() * 60))) * 1000;
-                    ZoneId endZone = ZoneId.forTimeZone(TimeZone.getDefault());
-                    endTime = new TimeFormatter(timeMillis, endZone).toString("HH:mm");
+                    DateTimeZone endZone = DateTimeZone.forTimeZone(TimeZone.getDefault());
+                    endTime = new DateTime(timeMillis, endZone).toString("HH:mm");
                 }
             }
         }
@@ -158,7 +152,7 @@ public final class TaskWidgetViews {
             Integer dateSeconds = task.getStartTs();
             Intrinsics.checkNotNull(dateSeconds);
             long dateMillis = ((long) dateSeconds.intValue()) * 1000;
-            ZoneId dateZone = ZoneId.forTimeZone(TimeZone.getDefault());
+            DateTimeZone dateZone = DateTimeZone.forTimeZone(TimeZone.getDefault());
             LocalDate taskDate = new LocalDate(dateMillis, dateZone);
             // Today and tomorrow use their labels, and any other date uses the locale's "dd MMM
             // yyyy" form, normalised.
@@ -204,7 +198,7 @@ public final class TaskWidgetViews {
         // background towards the foreground colour, and every other priority gets the plain
         // foreground colour.
         if (task.getPriority() == 0) {
-            checkboxColor = ColorFunctions.toArgb(ColorFunctions.colorFromLong(4292618051L));
+            checkboxColor = ComposeBridge.toArgb(ColorKt.Color(4292618051L));
         } else if (task.getPriority() == 2) {
             checkboxColor = androidx.core.graphics.ColorUtils.blendARGB(getBackgroundColor(), getOnBackgroundColor(), 0.55f);
         } else {
@@ -214,19 +208,19 @@ public final class TaskWidgetViews {
         // background ends up tinted with checkboxColor.
         rv.setInt(checkboxBackgroundId, "setColorFilter", getOnBackgroundColor());
         rv.setInt(R.id.plans_item_checkbox_foreground, "setColorFilter", checkboxColor);
-        Integer seenToday = task.getSeenToday();
+        String seenToday = task.getSeenToday();
         // The foreground mark is visible only when seenToday is exactly 0; otherwise it is
         // INVISIBLE (4), so it still holds its space.
-        if (seenToday != null && seenToday.intValue() == 0) {
+        if (seenToday != null && seenToday.equals("0")) {
             rv.setViewVisibility(R.id.plans_item_checkbox_foreground, 0);
         } else {
             rv.setViewVisibility(R.id.plans_item_checkbox_foreground, 4);
         }
-        FontSize checkboxFS = FontPreferences.titleFontSize().getValue();
+        TextUnit checkboxFS = FontPreferences.titleFontSize().getValue();
         Intrinsics.checkNotNull(checkboxFS);
         // A hidden text view sized like the title, presumably so the checkbox row matches the
         // title height; size unit 2 is TypedValue.COMPLEX_UNIT_SP.
-        rv.setTextViewTextSize(R.id.plans_dummy_text_for_measure, 2, FontSize.getValue(checkboxFS.getPackedValue()) + getFontSizeDifference());
+        rv.setTextViewTextSize(R.id.plans_dummy_text_for_measure, 2, ComposeBridge.getValue(checkboxFS) + getFontSizeDifference());
         rv.setInt(checkboxBackgroundId, "setColorFilter", checkboxColor);
     }
 
@@ -240,7 +234,7 @@ public final class TaskWidgetViews {
         }
         // The start is parsed as UTC and converted to the device zone before its date is compared
         // with today.
-        DateQuery startDateQuery = DateParsers.dateTimeParser().withZone(ZoneId.UTC).parseDateTime(calendarEvent.getStart()).withZone(ZoneId.getDefault());
+        DateTime startDateQuery = ISODateTimeFormat.dateTimeParser().withZone(DateTimeZone.UTC).parseDateTime(calendarEvent.getStart()).withZone(DateTimeZone.getDefault());
         LocalDate eventDate = startDateQuery.toLocalDate();
         String eventDateText;
         if (Intrinsics.areEqual(eventDate, LocalDate.now())) {
@@ -256,12 +250,12 @@ public final class TaskWidgetViews {
         Intrinsics.checkNotNull(eventDateText);
         // All-day events still get a trailing space after the date.
         rv.setTextViewText(R.id.widget_event_subtitle, eventDateText + " " + (calendarEvent.isUseTime() ? startDateQuery.toString("HH:mm") : ""));
-        FontSize subtitleFS = FontPreferences.subtitleFontSize().getValue();
+        TextUnit subtitleFS = FontPreferences.subtitleFontSize().getValue();
         Intrinsics.checkNotNull(subtitleFS);
-        rv.setTextViewTextSize(R.id.widget_event_subtitle, 2, FontSize.getValue(subtitleFS.getPackedValue()) + getFontSizeDifference());
+        rv.setTextViewTextSize(R.id.widget_event_subtitle, 2, ComposeBridge.getValue(subtitleFS) + getFontSizeDifference());
         // The foreground colour copied with alpha 0.8; 14 is the default mask that keeps the other
         // three components.
-        rv.setTextColor(R.id.widget_event_subtitle, ColorFunctions.toArgb(ColorValue.copy$default(ColorFunctions.colorFromInt(getOnBackgroundColor()), 0.8f, 0.0f, 0.0f, 0.0f, 14, null)));
+        rv.setTextColor(R.id.widget_event_subtitle, ComposeBridge.toArgb(ComposeBridge.copy(ColorKt.Color(getOnBackgroundColor()), 0.8f)));
     }
 
     /**
@@ -270,18 +264,18 @@ public final class TaskWidgetViews {
      */
     private final void bindTaskDetails(RemoteViews rv, TaskModel task, String timeStr) {
         int notesId;
-        if (StringUtils.isBlank(timeStr) && !task.hasNote() && !task.isNotifyOnly() && !task.isAlarmNotify() && !task.hasDeadline()) {
+        if (StringsKt.isBlank(timeStr) && !task.hasNote() && !task.isNotifyOnly() && !task.isAlarmNotify() && !task.hasDeadline()) {
             rv.setViewVisibility(R.id.plans_task_details, 8);
             return;
         }
         // Local delegates chosen per branch below. Each must be set before it is read, or the read
         // throws.
         Delegates delegates = Delegates.INSTANCE;
-        PropertyDelegate taskNotifIconId = delegates.notNull();
-        PropertyDelegate taskAlarmIconId = delegates.notNull();
-        PropertyDelegate taskDeadlineIconId = delegates.notNull();
-        PropertyDelegate taskNoteIconId = delegates.notNull();
-        if (StringUtils.isBlank(timeStr)) {
+        ReadWriteProperty taskNotifIconId = delegates.notNull();
+        ReadWriteProperty taskAlarmIconId = delegates.notNull();
+        ReadWriteProperty taskDeadlineIconId = delegates.notNull();
+        ReadWriteProperty taskNoteIconId = delegates.notNull();
+        if (StringsKt.isBlank(timeStr)) {
             rv.setViewVisibility(R.id.plans_task_details, 8);
             rv.setViewVisibility(R.id.plans_icons_row_title, 0);
             rv.setViewVisibility(R.id.plans_icons_row_subtitle, 8);
@@ -325,48 +319,48 @@ public final class TaskWidgetViews {
         }
         // The time text is rendered through HtmlFormatter, so markup in it is interpreted.
         rv.setTextViewText(R.id.plans_task_time, new SpannableString(HtmlFormatter.format(timeStr)));
-        FontSize textFS = FontPreferences.subtitleFontSize().getValue();
+        TextUnit textFS = FontPreferences.subtitleFontSize().getValue();
         Intrinsics.checkNotNull(textFS);
-        rv.setTextViewTextSize(R.id.plans_task_time, 2, FontSize.getValue(textFS.getPackedValue()) + getFontSizeDifference());
-        rv.setTextColor(R.id.plans_task_time, ColorFunctions.toArgb(ColorValue.copy$default(ColorFunctions.colorFromInt(getOnBackgroundColor()), 0.8f, 0.0f, 0.0f, 0.0f, 14, null)));
+        rv.setTextViewTextSize(R.id.plans_task_time, 2, ComposeBridge.getValue(textFS) + getFontSizeDifference());
+        rv.setTextColor(R.id.plans_task_time, ComposeBridge.toArgb(ComposeBridge.copy(ColorKt.Color(getOnBackgroundColor()), 0.8f)));
     }
 
     /**
      * These accessors bind the local icon-id delegates to handles 5 to 8. Mixing up an index reads
      * the wrong delegate's property handle.
      */
-    private static final int getNotifIconId(PropertyDelegate<Object, Integer> propertyDelegate) {
+    private static final int getNotifIconId(ReadWriteProperty<Object, Integer> propertyDelegate) {
         return propertyDelegate.getValue(null, delegatedProperties[5]).intValue();
     }
 
-    private static final void setNotifIconId(PropertyDelegate<Object, Integer> propertyDelegate, int value) {
+    private static final void setNotifIconId(ReadWriteProperty<Object, Integer> propertyDelegate, int value) {
         KProperty<?> property = delegatedProperties[5];
         propertyDelegate.setValue(null, property, Integer.valueOf(value));
     }
 
-    private static final int getAlarmIconId(PropertyDelegate<Object, Integer> propertyDelegate) {
+    private static final int getAlarmIconId(ReadWriteProperty<Object, Integer> propertyDelegate) {
         return propertyDelegate.getValue(null, delegatedProperties[6]).intValue();
     }
 
-    private static final void setAlarmIconId(PropertyDelegate<Object, Integer> propertyDelegate, int value) {
+    private static final void setAlarmIconId(ReadWriteProperty<Object, Integer> propertyDelegate, int value) {
         KProperty<?> property = delegatedProperties[6];
         propertyDelegate.setValue(null, property, Integer.valueOf(value));
     }
 
-    private static final int getDeadlineIconId(PropertyDelegate<Object, Integer> propertyDelegate) {
+    private static final int getDeadlineIconId(ReadWriteProperty<Object, Integer> propertyDelegate) {
         return propertyDelegate.getValue(null, delegatedProperties[7]).intValue();
     }
 
-    private static final void setDeadlineIconId(PropertyDelegate<Object, Integer> propertyDelegate, int value) {
+    private static final void setDeadlineIconId(ReadWriteProperty<Object, Integer> propertyDelegate, int value) {
         KProperty<?> property = delegatedProperties[7];
         propertyDelegate.setValue(null, property, Integer.valueOf(value));
     }
 
-    private static final int getNoteIconId(PropertyDelegate<Object, Integer> propertyDelegate) {
+    private static final int getNoteIconId(ReadWriteProperty<Object, Integer> propertyDelegate) {
         return propertyDelegate.getValue(null, delegatedProperties[8]).intValue();
     }
 
-    private static final void setNoteIconId(PropertyDelegate<Object, Integer> propertyDelegate, int value) {
+    private static final void setNoteIconId(ReadWriteProperty<Object, Integer> propertyDelegate, int value) {
         KProperty<?> property = delegatedProperties[8];
         propertyDelegate.setValue(null, property, Integer.valueOf(value));
     }
@@ -376,7 +370,7 @@ public final class TaskWidgetViews {
      */
     private final void bindDivider(RemoteViews rv, boolean isLast) {
         if (isLast) {
-            rv.setInt(R.id.plans_divider, "setBackgroundColor", ColorFunctions.toArgb(ColorValue.copy$default(ColorFunctions.colorFromInt(getOnBackgroundColor()), 0.2f, 0.0f, 0.0f, 0.0f, 14, null)));
+            rv.setInt(R.id.plans_divider, "setBackgroundColor", ComposeBridge.toArgb(ComposeBridge.copy(ColorKt.Color(getOnBackgroundColor()), 0.2f)));
         }
         rv.setViewVisibility(R.id.plans_divider, isLast ? 0 : 8);
     }
@@ -394,9 +388,9 @@ public final class TaskWidgetViews {
         }
         rv.setTextViewText(R.id.widget_event_title, content);
         rv.setTextColor(R.id.widget_event_title, getOnBackgroundColor());
-        FontSize titleFS = FontPreferences.titleFontSize().getValue();
+        TextUnit titleFS = FontPreferences.titleFontSize().getValue();
         Intrinsics.checkNotNull(titleFS);
-        rv.setTextViewTextSize(R.id.widget_event_title, 2, FontSize.getValue(titleFS.getPackedValue()) + getFontSizeDifference());
+        rv.setTextViewTextSize(R.id.widget_event_title, 2, ComposeBridge.getValue(titleFS) + getFontSizeDifference());
     }
 
     private final void bindTaskTitle(RemoteViews rv, TaskModel task) {
@@ -404,7 +398,7 @@ public final class TaskWidgetViews {
         String taskName = task.getTitle();
         if (taskName.length() == 0) {
             // The fallback uses the app's chosen locale, not the resources set on this instance.
-            taskName = LocaleUtils.localizedContext(getContext(), LocaleUtils.getLocale(getContext())).getString(R.string.empty_name);
+            taskName = LocaleUtils.createLocalizedContext(getContext(), LocaleUtils.getLocale(getContext())).getString(R.string.empty_name);
             Intrinsics.checkNotNullExpressionValue(taskName, "getString(...)");
         }
         CharSequence titleText = new SpannableString(HtmlFormatter.format(taskName));
@@ -417,9 +411,9 @@ public final class TaskWidgetViews {
         }
         rv.setTextViewText(R.id.plans_task_title, titleText);
         rv.setTextColor(R.id.plans_task_title, titleColor);
-        FontSize titleFS = FontPreferences.titleFontSize().getValue();
+        TextUnit titleFS = FontPreferences.titleFontSize().getValue();
         Intrinsics.checkNotNull(titleFS);
-        rv.setTextViewTextSize(R.id.plans_task_title, 2, FontSize.getValue(titleFS.getPackedValue()) + getFontSizeDifference());
+        rv.setTextViewTextSize(R.id.plans_task_title, 2, ComposeBridge.getValue(titleFS) + getFontSizeDifference());
     }
 
     public final String getStyle() {
@@ -485,9 +479,9 @@ public final class TaskWidgetViews {
             color = calendarEvent.getIntegrationColor();
         }
         rv.setInt(R.id.widget_event_circle, "setColorFilter", Color.parseColor(color));
-        FontSize fontSize = FontPreferences.titleFontSize().getValue();
+        TextUnit fontSize = FontPreferences.titleFontSize().getValue();
         Intrinsics.checkNotNull(fontSize);
-        rv.setTextViewTextSize(R.id.plans_calendar_event_dummy_textview_for_measure, 2, FontSize.getValue(fontSize.getPackedValue()) + getFontSizeDifference());
+        rv.setTextViewTextSize(R.id.plans_calendar_event_dummy_textview_for_measure, 2, ComposeBridge.getValue(fontSize) + getFontSizeDifference());
         return rv;
     }
 
@@ -506,10 +500,10 @@ public final class TaskWidgetViews {
         rv.setViewVisibility(R.id.widget_event_layout, 0);
         if (getShowDetails()) {
             rv.setTextViewText(R.id.widget_event_subtitle, subtitle);
-            FontSize subtitleFS = FontPreferences.subtitleFontSize().getValue();
+            TextUnit subtitleFS = FontPreferences.subtitleFontSize().getValue();
             Intrinsics.checkNotNull(subtitleFS);
-            rv.setTextViewTextSize(R.id.widget_event_subtitle, 2, FontSize.getValue(subtitleFS.getPackedValue()) + getFontSizeDifference());
-            rv.setTextColor(R.id.widget_event_subtitle, ColorFunctions.toArgb(ColorValue.copy$default(ColorFunctions.colorFromInt(getOnBackgroundColor()), 0.8f, 0.0f, 0.0f, 0.0f, 14, null)));
+            rv.setTextViewTextSize(R.id.widget_event_subtitle, 2, ComposeBridge.getValue(subtitleFS) + getFontSizeDifference());
+            rv.setTextColor(R.id.widget_event_subtitle, ComposeBridge.toArgb(ComposeBridge.copy(ColorKt.Color(getOnBackgroundColor()), 0.8f)));
             rv.setViewVisibility(R.id.widget_event_details, 0);
         } else {
             rv.setViewVisibility(R.id.widget_event_details, 8);
@@ -523,7 +517,7 @@ public final class TaskWidgetViews {
     public final RemoteViews createDividerWidget(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.widget_divider);
-        rv.setInt(R.id.header_divider, "setBackgroundColor", ColorFunctions.toArgb(ColorValue.copy$default(ColorFunctions.colorFromInt(getOnBackgroundColor()), 0.2f, 0.0f, 0.0f, 0.0f, 14, null)));
+        rv.setInt(R.id.header_divider, "setBackgroundColor", ComposeBridge.toArgb(ComposeBridge.copy(ColorKt.Color(getOnBackgroundColor()), 0.2f)));
         return rv;
     }
 
@@ -638,7 +632,7 @@ public final class TaskWidgetViews {
         private Companion() {
         }
 
-        public Companion(AccessMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
