@@ -117,6 +117,11 @@ public abstract class CalendarEventsSetting implements UiTextOption {
         }
     }
 
+    /** Companion.fromIndex for Kotlin callers, which cannot reach the Java Companion field. */
+    public static CalendarEventsSetting fromIndex(int value) {
+        return Companion.fromIndex(value);
+    }
+
     public static final class Companion {
         private Companion() {
         }

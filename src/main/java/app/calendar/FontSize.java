@@ -128,6 +128,11 @@ public abstract class FontSize implements UiTextOption {
         }
     }
 
+    /** Companion.fromValue for Kotlin callers, which cannot reach the Java Companion field. */
+    public static FontSize fromValue(int value) {
+        return Companion.fromValue(value);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -20,15 +20,15 @@ object MigrationCalendarEvents: RemoteLoader {
         glanceIds.forEach { glanceId ->
             updateAppWidgetState(context, glanceId) { prefs ->
                 val showCalendarEvents = prefs[booleanPreferencesKey("showCalendarEventsKey")] ?: true
-                prefs[SybeLiaProvider.instance.calendarEventsSettingKey] =
-                    (if (showCalendarEvents) CalendarEventsSetting.ShowAll else CalendarEventsSetting.HideAll).index
+                prefs[SybeLiaProvider.calendarEventsSettingKey] =
+                    (if (showCalendarEvents) CalendarEventsSetting.ShowAll.INSTANCE else CalendarEventsSetting.HideAll.INSTANCE).index
             }
         }
         plansIds.forEach { glanceId ->
             updateAppWidgetState(context, glanceId) { prefs ->
                 val showCalendarEvents = prefs[booleanPreferencesKey("showCalendarEventsKey")] ?: true
                 prefs[PlansWidgetProvider.calendarEventsPref] =
-                    (if (showCalendarEvents) CalendarEventsSetting.ShowAll else CalendarEventsSetting.HideAll).index
+                    (if (showCalendarEvents) CalendarEventsSetting.ShowAll.INSTANCE else CalendarEventsSetting.HideAll.INSTANCE).index
             }
         }
         // The version is written only after both loops finish, so a failure before this point
@@ -39,7 +39,7 @@ object MigrationCalendarEvents: RemoteLoader {
             .apply()
         // Widgets keep drawing with their old settings until this redraw.
         PlansWidgetProvider.updateAll(context.applicationContext)
-        SybeLiaProvider.instance.updateAll(context.applicationContext)
+        SybeLiaProvider.updateAll(context.applicationContext)
     }
 
 }

@@ -126,7 +126,7 @@ fun UpgradeToProButton(
                 // splash screen style for the launched activity
                 bundle?.putInt("android.activity.splashScreenStyle", 1)
 
-                WidgetLogger.info("SingularityPlansWidget", "starting MainActivity tariffs screen")
+                WidgetLogger.INSTANCE.info("SingularityPlansWidget", "starting MainActivity tariffs screen")
                 context.startActivity(intent, bundle)
             } else {
                 val manager = GlanceAppWidgetManager(context)

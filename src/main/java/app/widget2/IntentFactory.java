@@ -25,7 +25,7 @@ public final class IntentFactory {
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, required when starting an activity from
         // outside an activity, as a widget click does.
         intent.addFlags(268435456);
-        return StartActivityIntentActionKt.actionStartActivity$default(intent, null, 2, null);
+        return StartActivityIntentActionKt.actionStartActivity(intent, ActionParametersKt.actionParametersOf());
     }
 
     /**

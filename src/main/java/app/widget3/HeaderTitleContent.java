@@ -1,25 +1,25 @@
 package app.widget3;
 
-import fc.i0_2;
+import kotlin.Unit;
 
-import i2.h_2;
+import bridge.GlanceBridge;
 
-import l0.l_2;
-import l0.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import m3.q_2;
-import m3.t_2;
+import androidx.glance.GlanceModifier;
+import androidx.glance.GlanceTheme;
 
-import rc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import sa.FontPreferences;
+import theme.FontPreferences;
 
-import sc.s_2;
+import kotlin.jvm.internal.Lambda;
 
-import z3.i_2;
+import androidx.glance.text.TextStyle;
 
 /* compiled from: Header.kt */
-final class HeaderTitleContent extends s_2 implements p_2 {
+final class HeaderTitleContent extends Lambda implements Function2 {
 
   final String title;
 
@@ -28,29 +28,29 @@ final class HeaderTitleContent extends s_2 implements p_2 {
     this.title = title;
   }
 
-  public final void Content(l_2 composer, int changed) {
-    if ((changed & 11) == 2 && composer.B()) {
-      composer.e();
+  public final void Content(Composer composer, int changed) {
+    if ((changed & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
       return;
     }
-    if (n_2.M()) {
-      n_2.X(-84037476, changed, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.component.RowWithTitleAndTrailingIcon.<anonymous>.<anonymous> (Header.kt:84)");
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(-84037476, changed, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.component.RowWithTitleAndTrailingIcon.<anonymous>.<anonymous> (Header.kt:84)");
     }
     // Only the color is overridden on the base title style, and 126 leaves the other properties at
     // their defaults.
-    i_2 textStyle = i_2.b(FontPreferences.getTitleStyle(), t_2.a.a(composer, t_2.b).b(), null, null, null, null, null, null, 126, null);
+    TextStyle textStyle = GlanceBridge.copy(FontPreferences.getTitleStyle(), GlanceTheme.INSTANCE.getColors(composer, GlanceTheme.$stable).getOnBackground(), null, null, null, null, null, null);
     // 12 start and 40 end padding keep the text clear of the trailing arrow.
-    q_2 textModifier = v3.n_2.e(q_2.a_5, h_2.v(12), 0.0f, h_2.v(40), 0.0f, 10, null);
+    GlanceModifier textModifier = GlanceBridge.padding(GlanceModifier.Companion, 12.0f, 0.0f, 40.0f, 0.0f);
     // The maximum line count of 1 keeps the title on one line.
-    z3.h_2.a(this.title, textModifier, textStyle, 1, composer, 3072, 0);
-    if (n_2.M()) {
-      n_2.W();
+    androidx.glance.text.TextKt.Text(this.title, textModifier, textStyle, 1, composer, 3072, 0);
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
   }
 
   @Override
   public Object invoke(Object composerObj, Object changedObj) {
-    Content((l_2) composerObj, ((Number) changedObj).intValue());
-    return i0_2.a;
+    Content((Composer) composerObj, ((Number) changedObj).intValue());
+    return Unit.INSTANCE;
   }
 }

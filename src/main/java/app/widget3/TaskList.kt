@@ -32,7 +32,7 @@ import app.calendar.CalendarEventModel
 import app.calendar.ScreenState
 import app.calendar.TaskModel
 import app.support.LocaleUtils
-import app.theme.FontPreferences
+import theme.widgetTextStyle
 import app.widget.today.SybeLiaProvider
 import app.widget2.TaskWidgetViews
 import com.jallatix.singularityapp.R
@@ -58,12 +58,12 @@ fun TaskList(
     // every task either already checked or in checkedIds, so a pending local check hides a task
     // before the data reflects it.
     val status = when {
-        isLoading -> ScreenState.LoadingState
-        data.isEmpty() && calendarEvents.isEmpty() -> ScreenState.NothingHere
+        isLoading -> ScreenState.LoadingState.INSTANCE
+        data.isEmpty() && calendarEvents.isEmpty() -> ScreenState.NothingHere.INSTANCE
         // A task counts as open only while checked is 0 and its id is not in checkedIds.
-        data.none { it.checked == 0 && !checkedIds.contains(it.id) } && calendarEvents.isEmpty() -> ScreenState.AllDone
+        data.none { it.checked == 0 && !checkedIds.contains(it.id) } && calendarEvents.isEmpty() -> ScreenState.AllDone.INSTANCE
 
-        else -> ScreenState.ListState
+        else -> ScreenState.ListState.INSTANCE
     }
 
     val statusRef = rememberUpdatedState(status)
@@ -172,10 +172,10 @@ fun TaskList(
             // to one launch, since this code only ever sets the flag to true.
             SideEffect {
                 if (statusRef.value is ScreenState.LoadingState) {
-                    val widgetSettings = SybeLiaProvider.instance
+                    val widgetSettings = SybeLiaProvider
                     // На Xiaomi с Android 10 (API 29) один раз запускает обновление всех виджетов
-                    if (!widgetSettings.isRefreshing && Build.MANUFACTURER == "Xiaomi" && Build.VERSION.SDK_INT == 29) {
-                        widgetSettings.isRefreshing = true
+                    if (!widgetSettings.refreshing && Build.MANUFACTURER == "Xiaomi" && Build.VERSION.SDK_INT == 29) {
+                        widgetSettings.refreshing = true
                         // Starts a fresh scope on Dispatchers.Default that is not tied to the
                         // composition, so the update can outlive this render.
                         CoroutineScope(Dispatchers.Default).launch {
@@ -195,7 +195,7 @@ fun TaskList(
         ) {
             Text(
                 text = currentLocale.getString(R.string.nothing_here),
-                style = FontPreferences.defaultTextStyle().copy(
+                style = widgetTextStyle.copy(
                     color = GlanceTheme.colors.onBackground
                 )
             )
@@ -209,7 +209,7 @@ fun TaskList(
         ) {
             Text(
                 text = currentLocale.getString(R.string.all_tasks_done),
-                style = FontPreferences.defaultTextStyle().copy(
+                style = widgetTextStyle.copy(
                     color = GlanceTheme.colors.onBackground
                 )
             )
@@ -230,7 +230,7 @@ private class UpdateWidgetsSuspend(private val context: Context) {
         glanceManager.getGlanceIds(SybeLiaProvider::class.java).forEach { glanceId ->
             ClearFlagSuspend().run(context, glanceId)
         }
-        SybeLiaProvider.instance.updateAll(context.applicationContext)
+        SybeLiaProvider.updateAll(context.applicationContext)
     }
 }
 
@@ -243,7 +243,7 @@ private class ClearFlagSuspend {
         // This writes false under refreshKey in each widget's own Glance state. It is separate
         // from the provider's isRefreshing field.
         updateAppWidgetState(context, glanceId) { state ->
-            state[SybeLiaProvider.instance.refreshKey] = false
+            state[SybeLiaProvider.refreshKey] = false
         }
     }
 }

@@ -4,35 +4,37 @@ import android.content.res.Resources;
 
 import app.calendar.TitleInfo;
 
+import bridge.GlanceBridge;
+
 import com.jallatix.singularityapp.R;
 
-import fc.i0_2;
+import kotlin.Unit;
 
-import l0.l_2;
-import l0.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import m3.g_2;
-import m3.q_2;
+import androidx.glance.ColorFilter;
+import androidx.glance.GlanceModifier;
 
-import n5.HtmlFormatter;
+import app.text.HtmlFormatter;
 
-import rc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import sc.r_2;
-import sc.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: Header.kt */
-final class TodayHeaderContent extends s_2 implements p_2 {
+final class TodayHeaderContent extends Lambda implements Function2 {
 
-  final rc.a_2<i0_2> onRefreshClick;
-  final n3.a_2 onAddTaskClick;
-  final n3.a_2 onSettingsClick;
-  final g_2 colorFilter;
+  final kotlin.jvm.functions.Function0<Unit> onRefreshClick;
+  final androidx.glance.action.Action onAddTaskClick;
+  final androidx.glance.action.Action onSettingsClick;
+  final ColorFilter colorFilter;
   final TitleInfo title;
   final Resources resources;
-  final n3.a_2 onChooseProject;
+  final androidx.glance.action.Action onChooseProject;
 
-  TodayHeaderContent(rc.a_2<i0_2> onRefreshClick, n3.a_2 onAddTaskClick, n3.a_2 onSettingsClick, g_2 colorFilter, TitleInfo title, Resources resources, n3.a_2 onChooseProject) {
+  TodayHeaderContent(kotlin.jvm.functions.Function0<Unit> onRefreshClick, androidx.glance.action.Action onAddTaskClick, androidx.glance.action.Action onSettingsClick, ColorFilter colorFilter, TitleInfo title, Resources resources, androidx.glance.action.Action onChooseProject) {
     super(2);
     this.onRefreshClick = onRefreshClick;
     this.onAddTaskClick = onAddTaskClick;
@@ -47,41 +49,41 @@ final class TodayHeaderContent extends s_2 implements p_2 {
    * Overlays the end-icon row and the title row in one box. The title gets 102 end padding so it
    * never runs under the three icons.
    */
-  public final void Content(l_2 composer, int changed) {
-    if ((changed & 11) == 2 && composer.B()) {
-      composer.e();
+  public final void Content(Composer composer, int changed) {
+    if ((changed & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
       return;
     }
-    if (n_2.M()) {
-      n_2.X(1348358460, changed, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.component.SybeLiaHeader.<anonymous>.<anonymous> (Header.kt:54)");
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(1348358460, changed, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.component.SybeLiaHeader.<anonymous>.<anonymous> (Header.kt:54)");
     }
-    q_2.a_2 baseModifier = q_2.a_5;
-    q_2 rowModifier = v3.s_2.a(v3.s_2.c(baseModifier));
-    rc.a_2<i0_2> refreshClick = this.onRefreshClick;
-    n3.a_2 addTaskClick = this.onAddTaskClick;
-    n3.a_2 settingsClick = this.onSettingsClick;
-    g_2 filter = this.colorFilter;
+    GlanceModifier.Companion baseModifier = GlanceModifier.Companion;
+    GlanceModifier rowModifier = androidx.glance.layout.SizeModifiersKt.fillMaxHeight(androidx.glance.layout.SizeModifiersKt.fillMaxWidth(baseModifier));
+    kotlin.jvm.functions.Function0<Unit> refreshClick = this.onRefreshClick;
+    androidx.glance.action.Action addTaskClick = this.onAddTaskClick;
+    androidx.glance.action.Action settingsClick = this.onSettingsClick;
+    ColorFilter filter = this.colorFilter;
     // When the task list isn't found, the add button is hidden, since there is no list to add to.
     boolean showAddButton = !this.title.isNotFound();
-    int filterFlag = g_2.c;
+    int filterFlag = ColorFilter.$stable;
     SybeLiaHeaders.rowWithEndIcons(rowModifier, refreshClick, addTaskClick, settingsClick, filter, showAddButton, composer, (filterFlag << 12) | 4608);
-    q_2 titleModifier = v3.n_2.e(baseModifier, 0.0f, 0.0f, i2.h_2.v((float) 102), 0.0f, 11, null);
+    GlanceModifier titleModifier = GlanceBridge.padding(baseModifier, 0.0f, 0.0f, 102.0f, 0.0f);
     // Not-found shows a localized fixed string. Otherwise the title text is passed through
     // HtmlFormatter.format first.
     String titleText = this.title.isNotFound() ? this.resources.getString(R.string.task_list_not_found) : HtmlFormatter.format(this.title.getText());
     // Fails fast if formatting returned null, because the title row requires a non-null string.
-    r_2.d(titleText);
-    g_2 titleFilter = this.colorFilter;
-    n3.a_2 chooseProjectClick = this.onChooseProject;
+    Intrinsics.checkNotNull(titleText);
+    ColorFilter titleFilter = this.colorFilter;
+    androidx.glance.action.Action chooseProjectClick = this.onChooseProject;
     SybeLiaHeaders.rowWithTitleAndTrailingIcon(titleModifier, titleText, titleFilter, chooseProjectClick, composer, (filterFlag << 6) | 4096);
-    if (n_2.M()) {
-      n_2.W();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
   }
 
   @Override
   public Object invoke(Object composerObj, Object changedObj) {
-    Content((l_2) composerObj, ((Number) changedObj).intValue());
-    return i0_2.a;
+    Content((Composer) composerObj, ((Number) changedObj).intValue());
+    return Unit.INSTANCE;
   }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.drawable.Icon
 import android.os.Build
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,12 +38,12 @@ import app.calendar.FontSize
 import app.calendar.TaskModel
 import app.calendar.TitleInfo
 import app.core.IntentExtra
-import app.db.TaskRepository
+import app.tasks.TaskRepository
 import app.support.LocaleUtils
-import app.widget.today.SybeLia
+import app.widget.today.SybeLiaProvider
 import app.widget2.TaskWidgetViews
 import app.widget3.TaskList
-import app.widget3.SybeLiaHeader
+import app.widget3.SybeLiaHeaders
 import com.jallatix.singularityapp.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +67,7 @@ fun SybeLiaContent(
     coroutineScope: CoroutineScope,
     isRefreshing: Boolean,
     chooseProjectCallback: Action,
-    openCalendarEventAction: (String?) -> Action,
+    openCalendarEventAction: (String) -> Action,
     title: TitleInfo
 ) {
     val ctx = LocalContext.current
@@ -82,7 +83,7 @@ fun SybeLiaContent(
     // Calendar events are shown only for the Today selection; any other project gets an empty list
     // without calling the loader.
     val calendarEventsForTodayState = remember(uiLastRefreshTimestamp) {
-        if (savedSelectedProjectId == IntentExtra.TODAY.id) {
+        if (savedSelectedProjectId == IntentExtra.TODAY.value) {
             getCalendarEventsForToday()
         } else {
             emptyList<CalendarEventModel>()
@@ -98,17 +99,17 @@ fun SybeLiaContent(
     fun showLoader(delayMillis: Long? = null) {
         coroutineScope.launch {
             updateAppWidgetState(ctx, glanceId) { prefs ->
-                prefs[SybeLia.isLoadingKey] = true
+                prefs[SybeLiaProvider.refreshKey] = true
             }
-            SybeLia.update(ctx.applicationContext, glanceId)
+            SybeLiaProvider.update(ctx.applicationContext, glanceId)
             if (delayMillis == null) return@launch
             delay(delayMillis)
-            GlanceAppWidgetManager(ctx).getGlanceIds(SybeLia::class.java).forEach { id ->
+            GlanceAppWidgetManager(ctx).getGlanceIds(SybeLiaProvider::class.java).forEach { id ->
                 updateAppWidgetState(ctx, id) { prefs ->
-                    prefs[SybeLia.isLoadingKey] = false
+                    prefs[SybeLiaProvider.refreshKey] = false
                 }
             }
-            SybeLia.updateAll(ctx.applicationContext)
+            SybeLiaProvider.updateAll(ctx.applicationContext)
         }
     }
 
@@ -120,21 +121,21 @@ fun SybeLiaContent(
             // timestamp below is written only after the check has been stored; without the join
             // the widgets could rebuild from stale data.
             val job = CoroutineScope(Dispatchers.IO).launch {
-                TaskRepository.getInstance(ctx).checkTask(taskId, ctx)
+                TaskRepository.checkTask(taskId, ctx)
             }
             job.join()
             // Every SybeLia instance gets a new timestamp, so all of them reload tasks and
             // drop their local checked ids, not only the one that was tapped.
-            GlanceAppWidgetManager(ctx).getGlanceIds(SybeLia::class.java).forEach { id ->
+            GlanceAppWidgetManager(ctx).getGlanceIds(SybeLiaProvider::class.java).forEach { id ->
                 updateAppWidgetState(ctx, id) { prefs ->
-                    prefs[SybeLia.lastRefreshTimestampKey] = System.currentTimeMillis()
+                    prefs[SybeLiaProvider.timeKey] = System.currentTimeMillis()
                 }
             }
             // Xiaomi devices on Android 10 get the loader instead of a direct update
-            if (!SybeLia.isActive && Build.MANUFACTURER == "Xiaomi" && Build.VERSION.SDK_INT == 29) {
+            if (!SybeLiaProvider.refreshing && Build.MANUFACTURER == "Xiaomi" && Build.VERSION.SDK_INT == 29) {
                 showLoader()
             } else {
-                SybeLia.updateAll(ctx)
+                SybeLiaProvider.updateAll(ctx)
             }
         }
     }
@@ -148,9 +149,9 @@ fun SybeLiaContent(
                     showLoader(delayMillis)
                 }
                 updateAppWidgetState(ctx, glanceId) { prefs ->
-                    prefs[SybeLia.lastRefreshTimestampKey] = System.currentTimeMillis()
+                    prefs[SybeLiaProvider.timeKey] = System.currentTimeMillis()
                 }
-                SybeLia.update(ctx.applicationContext, glanceId)
+                SybeLiaProvider.update(ctx.applicationContext, glanceId)
             }
         }
     }
@@ -161,7 +162,7 @@ fun SybeLiaContent(
     // Throws if localized resources cannot be obtained for the current locale.
     taskViews.resources = resources!!
     taskViews.fontSizeDifference = fontSize.value
-    taskViews.appliedStyle = savedSelectedProjectId
+    taskViews.setAppliedStyle(savedSelectedProjectId)
     taskViews.style = "today_style"
     taskViews.backgroundColor =
         GlanceTheme.colors.background.getColor(ctx).toArgb()
@@ -224,17 +225,19 @@ fun SybeLiaContent(
                 .padding(bottom = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) 0.dp else 10.dp)
         )
         {
-            SybeLiaHeader(
+            SybeLiaHeaders.SybeLiaHeader(
                 title,
                 ColorFilter.tint(GlanceTheme.colors.onBackground),
                 { refreshData(250L) },
                 addTaskCallback(savedSelectedProjectId),
                 openSettingsCallback,
-                chooseProjectCallback
+                chooseProjectCallback,
+                currentComposer,
+                0
             )
 
             // A 1dp separator view between the header and the list.
-            AndroidRemoteViews(taskViews.createSeparator(ctx), GlanceModifier.height(1.dp))
+            AndroidRemoteViews(taskViews.createDividerWidget(ctx), GlanceModifier.height(1.dp))
             TaskList(
                 isRefreshing,
                 tasksForProject,

@@ -24,7 +24,7 @@ import app.calendar2.WidgetSettingsMigration
 import app.core.IntentExtra
 import app.support.WidgetLogger
 import app.tasks.TaskRepository
-import app.theme.Theme
+import theme.FontPreferences
 import app.widget2.IntentFactory
 import com.jallatix.singularityapp.R
 import com.jallatix.singularityapp.solrinor.today_widget.provider.ReconfigureWidgetCallback
@@ -54,18 +54,18 @@ object SybeLiaProvider : GlanceAppWidget(R.layout.widget_error_layout) {
     lateinit var prefsListener: SharedPreferences.OnSharedPreferenceChangeListener
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
-        WidgetLogger.info("SingularitySybeLia", "providing glance id = $id")
+        WidgetLogger.INSTANCE.info("SingularitySybeLia", "providing glance id = $id")
         val ids = GlanceAppWidgetManager(context).getGlanceIds(SybeLiaProvider::class.java)
         // Ids that no longer belong to this provider are not rendered or migrated.
         if (id !in ids) return
 
         // Runs before any state is read so the values below come from migrated settings.
-        WidgetSettingsMigration.startMigration(context)
+        WidgetSettingsMigration.migrate(context)
 
         val now = System.currentTimeMillis()
         // Any change of the shared widget data stamps every widget with a new time and redraws them all
         prefsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ ->
-            WidgetLogger.info("SingularitySybeLia", "shared prefs changed")
+            WidgetLogger.INSTANCE.info("SingularitySybeLia", "shared prefs changed")
             // The callback arrives on the thread that wrote the prefs; the suspend state updates
             // run off it in a scope not bound to this composition.
             CoroutineScope(Dispatchers.Default).launch {
@@ -90,13 +90,13 @@ object SybeLiaProvider : GlanceAppWidget(R.layout.widget_error_layout) {
         provideContent {
             // A missing setting means show all calendar events; fromIndex maps the stored index
             // back to the enum.
-            val calendarEventsSettingIndex = currentState(calendarEventsSettingKey) ?: CalendarEventsSetting.ShowAll.index
+            val calendarEventsSettingIndex = currentState(calendarEventsSettingKey) ?: CalendarEventsSetting.ShowAll.INSTANCE.index
             val calendarEventsSetting = CalendarEventsSetting.fromIndex(calendarEventsSettingIndex)
             var legacyProjectId: String? = null
             // One-time takeover of the project chosen for this widget in the legacy settings
             if (currentState(isLegacyProcessedKey) != true) {
                 legacyProjectId = SortSelectors.legacyProjectId(context, GlanceAppWidgetManager(context).getAppWidgetId(id))
-                WidgetLogger.info("SingularitySybeLia", "legacyProjectId is $legacyProjectId")
+                WidgetLogger.INSTANCE.info("SingularitySybeLia", "legacyProjectId is $legacyProjectId")
                 // Keyed on a constant, so the state write runs once per composition; after it
                 // lands, isLegacyProcessedKey is true and the legacy lookup is skipped on later
                 // recompositions.
@@ -110,50 +110,50 @@ object SybeLiaProvider : GlanceAppWidget(R.layout.widget_error_layout) {
             // Until the LaunchedEffect write is visible in state, legacyProjectId bridges the
             // first render; with neither set the widget shows the Today list.
             val projectId = currentState(selectedProjectIdKey) ?: legacyProjectId ?: IntentExtra.TODAY.value
-            WidgetLogger.info("SingularitySybeLia", "projectId is $projectId")
+            WidgetLogger.INSTANCE.info("SingularitySybeLia", "projectId is $projectId")
             val projectInfo = TaskRepository.getProjectInfo(projectId)
 
             val darkTheme = currentState(darkThemeKey) ?: true
-            Theme(
+            FontPreferences.WidgetTheme(
                 darkTheme = darkTheme,
             ) {
                 SybeLiaContent(
-                    openProjectActionProvider = { projectId: String -> IntentFactory.openProjectIntent(context, projectId) },
-                    openWidgetSettingsAction = actionRunCallback(
+                    addTaskCallback = { projectId: String -> IntentFactory.openProjectIntent(context, projectId) },
+                    openSettingsCallback = actionRunCallback(
                         ReconfigureWidgetCallback::class.java,
                         actionParametersOf(
                             ActionParameters.Key<Float>("alpha").to(currentState(opacityKey) ?: 1.0f),
                             ActionParameters.Key<Boolean>("showDetails").to(currentState(showDetailsKey) ?: true),
                             ActionParameters.Key<Boolean>("darkTheme").to(currentState(darkThemeKey) ?: true),
-                            ActionParameters.Key<Int>("fontSize").to(currentState(fontSizeKey) ?: FontSize.Medium.position),
+                            ActionParameters.Key<Int>("fontSize").to(currentState(fontSizeKey) ?: FontSize.Medium.INSTANCE.position),
                             ActionParameters.Key<String>("projectId").to(currentState(selectedProjectIdKey) ?: IntentExtra.TODAY.value),
                             ActionParameters.Key<Int>("showCalendarEvents").to(calendarEventsSetting.index)
                         )
                     ),
-                    openTaskActionProvider = { taskId: String -> IntentFactory.openTaskIntent(context, taskId) },
-                    completeTaskCallbackProvider = { taskId: String -> LaunchRequest.create(context, taskId) },
-                    alphaKey = currentState(opacityKey) ?: 1.0f,
+                    openTaskAction = { taskId: String -> IntentFactory.openTaskIntent(context, taskId) },
+                    onBackgroundClick = { taskId: String -> LaunchRequest.create(context, taskId) },
+                    backgroundAlpha = currentState(opacityKey) ?: 1.0f,
                     fontSize = FontSize.fromValue(currentState(fontSizeKey) ?: 1),
                     showDetails = currentState(showDetailsKey) ?: true,
-                    listTasks = { tz: String -> TaskRepository.listTasksForProject(tz) },
-                    listEvents = {
+                    getTaskDataByProjectId = { tz: String -> TaskRepository.listTasksForProject(tz) },
+                    getCalendarEventsForToday = {
                         when (calendarEventsSetting) {
                             // HideAll skips the repository; the boolean passed for the other two
                             // settings selects whether already passed events are included.
-                            CalendarEventsSetting.HideAll -> emptyList()
-                            CalendarEventsSetting.HideOutdated -> TaskRepository.getTodayEvents(false)
-                            CalendarEventsSetting.ShowAll -> TaskRepository.getTodayEvents(true)
+                            is CalendarEventsSetting.HideAll -> emptyList()
+                            is CalendarEventsSetting.HideOutdated -> TaskRepository.getTodayEvents(false)
+                            else -> TaskRepository.getTodayEvents(true)
                         }
                     },
-                    tick = maxOf(now, currentState(timeKey) ?: 0L),
-                    projectId = projectId,
-                    scope = scope,
-                    refresh = currentState(refreshKey) ?: false,
-                    openPrefsCallbackAction = LaunchRequest.create(context, currentState(selectedProjectIdKey) ?: IntentExtra.TODAY.value, id),
-                    openUrlActionProvider = { url: String ->
+                    uiLastRefreshTimestamp = maxOf(now, currentState(timeKey) ?: 0L),
+                    savedSelectedProjectId = projectId,
+                    coroutineScope = scope,
+                    isRefreshing = currentState(refreshKey) ?: false,
+                    chooseProjectCallback = LaunchRequest.create(context, currentState(selectedProjectIdKey) ?: IntentExtra.TODAY.value, id),
+                    openCalendarEventAction = { url: String ->
                         IntentFactory.viewLinkIntent(url)
                     },
-                    projectInfo = projectInfo,
+                    title = projectInfo,
                 )
             }
         }

@@ -25,7 +25,7 @@ class SybeLia : GlanceAppWidgetReceiver() {
      * Glance receiver, so the normal update path still runs after the state writes are scheduled.
      */
     override fun onReceive(context: Context, intent: Intent) {
-        WidgetLogger.log("SingularitySybeLia", "received, ${intent.extras} ${intent.action}")
+        WidgetLogger.INSTANCE.log("SingularitySybeLia", "received, ${intent.extras} ${intent.action}")
 
         if (intent.action == AppWidgetManager.ACTION_APPWIDGET_CONFIGURE) {
             val opacity = intent.getFloatExtra("opacity", 1f)
@@ -36,7 +36,7 @@ class SybeLia : GlanceAppWidgetReceiver() {
             // With no id extra this looks up widget 0.
             val id = intent.getIntExtra("id", 0)
             val showDetails = intent.getBooleanExtra("showDetails", true)
-            val calendarEventsSetting = intent.getIntExtra("showCalendarEvents", CalendarEventsSetting.ShowAll.id)
+            val calendarEventsSetting = intent.getIntExtra("showCalendarEvents", CalendarEventsSetting.ShowAll.INSTANCE.index)
 
             // Work runs on IO in a fresh scope because onReceive must return quickly; the scope is
             // not tied to the receiver's lifetime.

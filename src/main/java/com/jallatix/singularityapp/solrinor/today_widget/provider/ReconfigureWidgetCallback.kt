@@ -8,7 +8,6 @@ import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.action.ActionCallback
 import app.support.WidgetLogger
-import com.jallatix.singularityapp.plans_widget.configure_activity.SybeLiaConfigureActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +21,11 @@ class ReconfigureWidgetCallback : ActionCallback {
         // Main.immediate avoids a redundant dispatch on the main thread; join holds onAction until
         // startActivity has been called.
         val job = CoroutineScope(Dispatchers.Main.immediate).launch {
-            val intent = Intent(context.applicationContext, SybeLiaConfigureActivity::class.java)
+            // Named, not linked: the settings screen (issue 7) comes into the build on its own.
+            val intent = Intent().setClassName(
+                context.applicationContext,
+                "com.jallatix.singularityapp.plans_widget.configure_activity.SybeLiaConfigureActivity"
+            )
             val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(glanceId)
             intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
             intent.putExtra("showDetails", parameters[ActionParameters.Key<Serializable>("showDetails")])
@@ -35,7 +38,7 @@ class ReconfigureWidgetCallback : ActionCallback {
             intent.putExtra("showCalendarEvents", parameters[ActionParameters.Key<Serializable>("showCalendarEvents")])
             // Required to start an activity outside an activity task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            WidgetLogger.info("SingularitySybeLia", "starting config activity")
+            WidgetLogger.INSTANCE.info("SingularitySybeLia", "starting config activity")
             context.startActivity(intent)
         }
         job.join()
