@@ -3,8 +3,8 @@ package app.widget4;
 import app.calendar.CalendarEventsSetting;
 import app.calendar.FontSize;
 
-import sc.j_2;
-import sc.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events sent from the widget configuration screen. The parameterless ones are singletons and are
@@ -14,7 +14,7 @@ public abstract class ConfigurationEvent {
   private ConfigurationEvent() {
   }
 
-  public ConfigurationEvent(j_2 constructorMarker) {
+  public ConfigurationEvent(DefaultConstructorMarker constructorMarker) {
     this();
   }
 
@@ -22,8 +22,8 @@ public abstract class ConfigurationEvent {
     private final CalendarEventsSetting newSetting;
 
     public OnChangeCalendarEventsSetting(CalendarEventsSetting newSetting) {
-      r_2.g(newSetting, "newSetting");
-      super((j_2)null);
+      super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(newSetting, "newSetting");
       this.newSetting = newSetting;
     }
 
@@ -39,7 +39,7 @@ public abstract class ConfigurationEvent {
         return false;
       } else {
         ConfigurationEvent.OnChangeCalendarEventsSetting event = (ConfigurationEvent.OnChangeCalendarEventsSetting)other;
-        return r_2.c(this.newSetting, event.newSetting);
+        return Intrinsics.areEqual(this.newSetting, event.newSetting);
       }
     }
 
@@ -58,8 +58,8 @@ public abstract class ConfigurationEvent {
     private final FontSize fontSize;
 
     public OnChangeFontSize(FontSize fontSize) {
-      r_2.g(fontSize, "fontSize");
-      super((j_2)null);
+      super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(fontSize, "fontSize");
       this.fontSize = fontSize;
     }
 
@@ -75,7 +75,7 @@ public abstract class ConfigurationEvent {
         return false;
       } else {
         ConfigurationEvent.OnChangeFontSize event = (ConfigurationEvent.OnChangeFontSize)other;
-        return r_2.c(this.fontSize, event.fontSize);
+        return Intrinsics.areEqual(this.fontSize, event.fontSize);
       }
     }
 
@@ -97,7 +97,7 @@ public abstract class ConfigurationEvent {
      * The opacity is not clamped here. Any float is copied into the state unchanged.
      */
     public OnChangeOpacity(float opacity) {
-      super((j_2)null);
+      super((DefaultConstructorMarker)null);
       this.opacity = opacity;
     }
 
@@ -132,8 +132,8 @@ public abstract class ConfigurationEvent {
     private final String id;
 
     public OnChooseProject(String id) {
-      r_2.g(id, "id");
-      super((j_2)null);
+      super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -149,7 +149,7 @@ public abstract class ConfigurationEvent {
         return false;
       } else {
         ConfigurationEvent.OnChooseProject event = (ConfigurationEvent.OnChooseProject)other;
-        return r_2.c(this.id, event.id);
+        return Intrinsics.areEqual(this.id, event.id);
       }
     }
 
@@ -171,7 +171,7 @@ public abstract class ConfigurationEvent {
     public static final ConfigurationEvent.OnDone INSTANCE = new ConfigurationEvent.OnDone();
 
     private OnDone() {
-      super((j_2)null);
+      super((DefaultConstructorMarker)null);
     }
   }
 
@@ -179,7 +179,7 @@ public abstract class ConfigurationEvent {
     public static final ConfigurationEvent.OnToggleDarkTheme INSTANCE = new ConfigurationEvent.OnToggleDarkTheme();
 
     private OnToggleDarkTheme() {
-      super((j_2)null);
+      super((DefaultConstructorMarker)null);
     }
   }
 
@@ -187,7 +187,7 @@ public abstract class ConfigurationEvent {
     public static final ConfigurationEvent.OnToggleShowDetails INSTANCE = new ConfigurationEvent.OnToggleShowDetails();
 
     private OnToggleShowDetails() {
-      super((j_2)null);
+      super((DefaultConstructorMarker)null);
     }
   }
 }

@@ -1,31 +1,31 @@
 package app.widget4;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import fc.i0_2;
-import rc.l_2;
-import sc.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the configuration view model with a fixed callback and starting state. Every call creates
  * a new instance.
  */
-public final class ConfigurationViewModelFactory extends k0_2.c_2 {
-  private final l_2<SybeLiaConfigurationState, i0_2> onDone;
+public final class ConfigurationViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+  private final Function1<SybeLiaConfigurationState, Unit> onDone;
   private final SybeLiaConfigurationState initialState;
 
-  public ConfigurationViewModelFactory(l_2<? super SybeLiaConfigurationState, i0_2> onDone, SybeLiaConfigurationState initialState) {
-    r_2.g(onDone, "onDone");
-    r_2.g(initialState, "initialState");
+  public ConfigurationViewModelFactory(Function1<? super SybeLiaConfigurationState, Unit> onDone, SybeLiaConfigurationState initialState) {
     super();
-    this.onDone = (l_2<SybeLiaConfigurationState, i0_2>) onDone;
+    Intrinsics.checkNotNullParameter(onDone, "onDone");
+    Intrinsics.checkNotNullParameter(initialState, "initialState");
+    this.onDone = (Function1<SybeLiaConfigurationState, Unit>) onDone;
     this.initialState = initialState;
   }
 
   @Override
-  public <T extends ViewModel> T a(Class<T> modelClass) {
-    r_2.g(modelClass, "modelClass");
+  public <T extends ViewModel> T create(Class<T> modelClass) {
+    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
     return (T) new ConfigurationViewModel(this.onDone, this.initialState);
   }
 }

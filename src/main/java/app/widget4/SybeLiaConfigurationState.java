@@ -4,8 +4,8 @@ import app.calendar.CalendarEventsSetting;
 import app.calendar.FontSize;
 import app.core.IntentExtra;
 
-import sc.j_2;
-import sc.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings for the today widget. equals compares alpha with Float.compare, so 0.0 and
@@ -20,10 +20,10 @@ public final class SybeLiaConfigurationState {
   private final String chosenProjectId;
 
   public SybeLiaConfigurationState(float alpha, boolean darkTheme, boolean showDetails, FontSize fontSize, CalendarEventsSetting calendarEventsSetting, String chosenProjectId) {
-    r_2.g(fontSize, "fontSize");
-    r_2.g(calendarEventsSetting, "calendarEventsSetting");
-    r_2.g(chosenProjectId, "chosenProjectId");
     super();
+    Intrinsics.checkNotNullParameter(fontSize, "fontSize");
+    Intrinsics.checkNotNullParameter(calendarEventsSetting, "calendarEventsSetting");
+    Intrinsics.checkNotNullParameter(chosenProjectId, "chosenProjectId");
     this.alpha = alpha;
     this.darkTheme = darkTheme;
     this.showDetails = showDetails;
@@ -33,40 +33,21 @@ public final class SybeLiaConfigurationState {
   }
 
   // every bit set in mask replaces that parameter with its default
-  public SybeLiaConfigurationState(float alpha, boolean darkTheme, boolean showDetails, FontSize fontSize, CalendarEventsSetting calendarEventsSetting, String chosenProjectId, int mask, j_2 constructorMarker) {
+  public SybeLiaConfigurationState(float alpha, boolean darkTheme, boolean showDetails, FontSize fontSize, CalendarEventsSetting calendarEventsSetting, String chosenProjectId, int mask, DefaultConstructorMarker constructorMarker) {
     // Mask bits: 1 alpha, 2 darkTheme, 4 showDetails, 8 fontSize, 16 calendarEventsSetting, 32
     // chosenProjectId.
-    if ((mask & 1) != 0) {
-      alpha = 1.0F;
-    }
-
-    if ((mask & 2) != 0) {
-      darkTheme = true;
-    }
-
-    if ((mask & 4) != 0) {
-      showDetails = true;
-    }
-
-    if ((mask & 8) != 0) {
-      fontSize = (FontSize) FontSize.Medium.INSTANCE;
-    }
-
-    if ((mask & 16) != 0) {
-      calendarEventsSetting = (CalendarEventsSetting) CalendarEventsSetting.ShowAll.INSTANCE;
-    }
-
-    if ((mask & 32) != 0) {
-      chosenProjectId = IntentExtra.TODAY.getValue();
-    }
-
-    this(alpha, darkTheme, showDetails, fontSize, calendarEventsSetting, chosenProjectId);
+    this((mask & 1) != 0 ? 1.0F : alpha,
+        (mask & 2) != 0 ? true : darkTheme,
+        (mask & 4) != 0 ? true : showDetails,
+        (mask & 8) != 0 ? (FontSize) FontSize.Medium.INSTANCE : fontSize,
+        (mask & 16) != 0 ? (CalendarEventsSetting) CalendarEventsSetting.ShowAll.INSTANCE : calendarEventsSetting,
+        (mask & 32) != 0 ? IntentExtra.TODAY.getValue() : chosenProjectId);
   }
 
   public SybeLiaConfigurationState() {
     // A mask of 63 sets all six bits. The result is fully opaque, dark, with details shown, medium
     // font, all calendar events, and the TODAY project id.
-    this(0.0F, false, false, (FontSize)null, (CalendarEventsSetting)null, (String)null, 63, (j_2)null);
+    this(0.0F, false, false, (FontSize)null, (CalendarEventsSetting)null, (String)null, 63, (DefaultConstructorMarker)null);
   }
 
   public final float getAlpha() {
@@ -94,9 +75,9 @@ public final class SybeLiaConfigurationState {
   }
 
   public final SybeLiaConfigurationState copy(float alpha, boolean darkTheme, boolean showDetails, FontSize fontSize, CalendarEventsSetting calendarEventsSetting, String chosenProjectId) {
-    r_2.g(fontSize, "fontSize");
-    r_2.g(calendarEventsSetting, "calendarEventsSetting");
-    r_2.g(chosenProjectId, "chosenProjectId");
+    Intrinsics.checkNotNullParameter(fontSize, "fontSize");
+    Intrinsics.checkNotNullParameter(calendarEventsSetting, "calendarEventsSetting");
+    Intrinsics.checkNotNullParameter(chosenProjectId, "chosenProjectId");
     return new SybeLiaConfigurationState(alpha, darkTheme, showDetails, fontSize, calendarEventsSetting, chosenProjectId);
   }
 
@@ -161,12 +142,12 @@ public final class SybeLiaConfigurationState {
         return false;
       } else if (this.showDetails != state.showDetails) {
         return false;
-      } else if (!r_2.c(this.fontSize, state.fontSize)) {
+      } else if (!Intrinsics.areEqual(this.fontSize, state.fontSize)) {
         return false;
-      } else if (!r_2.c(this.calendarEventsSetting, state.calendarEventsSetting)) {
+      } else if (!Intrinsics.areEqual(this.calendarEventsSetting, state.calendarEventsSetting)) {
         return false;
       } else {
-        return r_2.c(this.chosenProjectId, state.chosenProjectId);
+        return Intrinsics.areEqual(this.chosenProjectId, state.chosenProjectId);
       }
     }
   }

@@ -1,34 +1,30 @@
 package solrinor.dialogs;
 
-import fc.Unit;
 
 import app.calendar.ProjectModel;
 
-import rc.Function0;
-import rc.Function1;
 
-import sc.Lambda;
 
 /**
  * Click handler for one row. It reports the row's project id to onChoose.
  */
-final class ProjectItemClick extends Lambda implements Function0<Unit> {
-    final Function1<String, Unit> $onChoose;
+final class ProjectItemClick extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+    final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onChoose;
     final ProjectModel $project;
 
-    ProjectItemClick(Function1<? super String, Unit> onChoose, ProjectModel project) {
+    ProjectItemClick(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onChoose, ProjectModel project) {
         super(0);
-        this.$onChoose = (Function1<String, Unit>) onChoose;
+        this.$onChoose = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onChoose;
         this.$project = project;
     }
 
     @Override
-    public Unit y() {
-        invoke();
-        return Unit.a;
+    public kotlin.Unit invoke() {
+        choose();
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke() {
+    public final void choose() {
         this.$onChoose.invoke(this.$project.getId());
     }
 }

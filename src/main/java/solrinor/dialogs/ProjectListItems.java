@@ -1,47 +1,41 @@
 package solrinor.dialogs;
 
-import fc.Unit;
 
 import java.util.Iterator;
 import java.util.List;
 
 import app.calendar.ProjectModel;
 
-import rc.Function1;
 
-import sc.Intrinsics;
-import sc.Lambda;
 
-import y.c0_2;
-import y.d0_2;
 
-final class ProjectListItems extends Lambda implements Function1<d0_2, Unit> {
+final class ProjectListItems extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit> {
     final String $chosenProjectId;
-    final Function1<String, Unit> $onChoose;
+    final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onChoose;
     final List<ProjectModel> $projects;
 
-    ProjectListItems(List<ProjectModel> projects, Function1<? super String, Unit> onChoose, String chosenProjectId) {
+    ProjectListItems(List<ProjectModel> projects, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onChoose, String chosenProjectId) {
         super(1);
         this.$projects = projects;
-        this.$onChoose = (Function1<String, Unit>) onChoose;
+        this.$onChoose = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onChoose;
         this.$chosenProjectId = chosenProjectId;
     }
 
     @Override
-    public Unit invoke(d0_2 listScope) {
+    public kotlin.Unit invoke(androidx.compose.foundation.lazy.LazyListScope listScope) {
         addItems(listScope);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Adds one lazy item per project in list order, with no keys. Items are therefore tracked by
      * position, and an empty list adds nothing.
      */
-    public final void addItems(d0_2 $this$LazyColumn) {
-        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+    public final void addItems(androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         Iterator<ProjectModel> it = this.$projects.iterator();
         while (it.hasNext()) {
-            c0_2.a($this$LazyColumn, null, null, s0.c_2.c(1535127188, true, new ProjectItem(this.$onChoose, (ProjectModel) it.next(), this.$chosenProjectId)), 3, null);
+            $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1535127188, true, new ProjectItem(this.$onChoose, (ProjectModel) it.next(), this.$chosenProjectId)));
         }
     }
 }

@@ -4,16 +4,13 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.RemoteViews;
 
-import rc.Function1;
 
-import sc.Intrinsics;
-import sc.Lambda;
 
 /**
  * Builds a RelativeLayout that holds the remote views inflated into it; the context given as the
  * argument is unused, and the stored one is taken.
  */
-final class ItemViewFactory extends Lambda<RelativeLayout> implements Function1<Context, RelativeLayout> {
+final class ItemViewFactory extends kotlin.jvm.internal.Lambda<RelativeLayout> implements kotlin.jvm.functions.Function1<Context, RelativeLayout> {
    final Context $context;
    final RemoteViews $views;
 
@@ -25,7 +22,7 @@ final class ItemViewFactory extends Lambda<RelativeLayout> implements Function1<
 
    @Override
    public final RelativeLayout invoke(Context it) {
-      Intrinsics.checkNotNullParameter(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       RelativeLayout layout = new RelativeLayout(this.$context);
       // The views are inflated with the layout as parent, so the layout parameters resolve against
       // a RelativeLayout.

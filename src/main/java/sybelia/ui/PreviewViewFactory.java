@@ -5,16 +5,13 @@ import android.widget.RelativeLayout;
 
 import app.widget2.TaskWidgetViews;
 
-import rc.Function1;
 
-import sc.Intrinsics;
-import sc.Lambda;
 
 /**
  * Holds the preview's frame views, built by the shared builder and inflated into a new
  * RelativeLayout. The builder has to be fully set up before this runs.
  */
-final class PreviewViewFactory extends Lambda<RelativeLayout> implements Function1<Context, RelativeLayout> {
+final class PreviewViewFactory extends kotlin.jvm.internal.Lambda<RelativeLayout> implements kotlin.jvm.functions.Function1<Context, RelativeLayout> {
    final Context $context;
    final TaskWidgetViews $remoteViewsBuilder;
 
@@ -26,9 +23,9 @@ final class PreviewViewFactory extends Lambda<RelativeLayout> implements Functio
 
    @Override
    public final RelativeLayout invoke(Context it) {
-      Intrinsics.checkNotNullParameter(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       RelativeLayout layout = new RelativeLayout(this.$context);
-      layout.addView(this.$remoteViewsBuilder.buildPreviewViews(this.$context).apply(this.$context, layout));
+      layout.addView(this.$remoteViewsBuilder.createDividerWidget(this.$context).apply(this.$context, layout));
       return layout;
    }
 }

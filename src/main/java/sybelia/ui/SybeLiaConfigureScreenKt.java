@@ -4,10 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.material3.n0_2;
-import androidx.compose.material3.p0_2;
-import androidx.compose.material3.q0_2;
-import androidx.compose.material3.z_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -24,7 +20,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b1.b0_2;
 
 import app.widget4.ConfigurationEvent;
 import app.widget4.SybeLiaConfigurationState;
@@ -32,10 +27,8 @@ import app.widget4.SybeLiaConfigurationState;
 import solrinor.dialogs.ChooseOneFromListDialog;
 import solrinor.dialogs.ChooseProjectDialogKt;
 
-import g0.x_2;
-import g0.y_2;
 
-import html.HtmlFormatter;
+import app.text.HtmlFormatter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -48,8 +41,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import l0.s2_2;
-import l0.w1_2;
 
 import app.support.LocaleUtils;
 
@@ -58,18 +49,12 @@ import app.calendar.FontSize;
 
 import app.tasks.TaskRepository;
 
-import theme.AppThemeKt;
+import theme.ThemeKt;
 
-import u.e_2;
-import u.u_2;
 
-import ui.OptionLabelFormatter;
+import ui.UiResolver;
 
-import x.f0_2;
-import x.f_2;
-import x.g0_2;
 
-import yc.m_2;
 
 public final class SybeLiaConfigureScreenKt {
 
@@ -86,7 +71,7 @@ public final class SybeLiaConfigureScreenKt {
         Object objRememberedValue = composerStartRestartGroup.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (objRememberedValue == companion.getEmpty()) {
-            objRememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerStartRestartGroup.updateRememberedValue(objRememberedValue);
         }
         composerStartRestartGroup.endReplaceableGroup();
@@ -94,7 +79,7 @@ public final class SybeLiaConfigureScreenKt {
         composerStartRestartGroup.startReplaceableGroup(-492369756);
         Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
         if (objRememberedValue2 == companion.getEmpty()) {
-            objRememberedValue2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            objRememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
         }
         composerStartRestartGroup.endReplaceableGroup();
@@ -102,7 +87,7 @@ public final class SybeLiaConfigureScreenKt {
         composerStartRestartGroup.startReplaceableGroup(-492369756);
         Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
         if (objRememberedValue3 == companion.getEmpty()) {
-            objRememberedValue3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            objRememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
         }
         composerStartRestartGroup.endReplaceableGroup();
@@ -132,7 +117,7 @@ public final class SybeLiaConfigureScreenKt {
             String string = resources.getString(com.jallatix.singularityapp.R.string.font_size_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The list order here sets the order of options shown in the dialog, largest first.
-            List listOf = gc.r_2.n(new FontSize[]{FontSize.Big.INSTANCE, FontSize.Medium.INSTANCE, FontSize.Small.INSTANCE});
+            List listOf = kotlin.collections.CollectionsKt.listOf(new FontSize[]{FontSize.Big.INSTANCE, FontSize.Medium.INSTANCE, FontSize.Small.INSTANCE});
             FontSize fontSize = state.getFontSize();
             composerStartRestartGroup.startReplaceableGroup(-255379391);
             boolean zChanged2 = composerStartRestartGroup.changedInstance(onEvent) | composerStartRestartGroup.changed(mutableState);
@@ -161,7 +146,7 @@ public final class SybeLiaConfigureScreenKt {
         // open.
         if (updateProjectListExpanded$lambda$6(mutableState2)) {
             String chosenProjectId = state.getChosenProjectId();
-            List listProjects = TaskRepository.listProjects$default(TaskRepository.INSTANCE, false, 1, null);
+            List listProjects = TaskRepository.INSTANCE.listProjects();
             composerStartRestartGroup.startReplaceableGroup(-255379152);
             boolean zChanged3 = composerStartRestartGroup.changed(mutableState2);
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
@@ -219,7 +204,7 @@ public final class SybeLiaConfigureScreenKt {
             String string2 = resources.getString(com.jallatix.singularityapp.R.string.show_calendar_events);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             // The order of these settings is the order in which the dialog lists them.
-            List listOf2 = gc.r_2.n(new CalendarEventsSetting[]{CalendarEventsSetting.ShowAll.INSTANCE, CalendarEventsSetting.HideOutdated.INSTANCE, CalendarEventsSetting.HideAll.INSTANCE});
+            List listOf2 = kotlin.collections.CollectionsKt.listOf(new CalendarEventsSetting[]{CalendarEventsSetting.ShowAll.INSTANCE, CalendarEventsSetting.HideOutdated.INSTANCE, CalendarEventsSetting.HideAll.INSTANCE});
             CalendarEventsSetting calendarEventsSetting = state.getCalendarEventsSetting();
             composerStartRestartGroup.startReplaceableGroup(-255378363);
             boolean zChanged6 = composerStartRestartGroup.changedInstance(onEvent) | composerStartRestartGroup.changed(mutableState3);
@@ -255,8 +240,8 @@ public final class SybeLiaConfigureScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-429427466, changed, -1, "com.example.planner.solrinor.today_widget.ui.SybeLiaConfigureScreen.<anonymous> (SybeLiaConfigureScreen.kt:126)");
                     }
-                    p0_2 topAppBarColors = q0_2.a.b(z_2.a.a(composer2, z_2.b).c(), 0L, 0L, 0L, 0L, composer2, q0_2.b << 15, 30);
-                    androidx.compose.material3.a_2.c((Function2) ComposableLambdaKt.composableLambda(composer2, -335348558, true, new Function2<Composer, Integer, Unit>() {
+                    androidx.compose.material3.TopAppBarColors topAppBarColors = bridge.ComposeUiBridge.topAppBarColors(bridge.ComposeUiBridge.background(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, androidx.compose.material3.MaterialTheme.$stable)), composer2, 0);
+                    bridge.ComposeUiBridge.TopAppBar((Function2) ComposableLambdaKt.composableLambda(composer2, -335348558, true, new Function2<Composer, Integer, Unit>() {
                         @Override
                         public Unit invoke(Composer composer3, Integer changed3) {
                             invoke(composer3, changed3.intValue());
@@ -272,7 +257,7 @@ public final class SybeLiaConfigureScreenKt {
                                 }
                                 String string3 = resources.getString(com.jallatix.singularityapp.R.string.widget_settings);
                                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                                n0_2.b(string3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, z_2.a.c(composer3, z_2.b).o(), composer3, 0, 0, 65534);
+                                bridge.ComposeUiBridge.Text(string3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer3, androidx.compose.material3.MaterialTheme.$stable).getTitleSmall(), composer3, 0, 0, 65534);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                 }
@@ -309,7 +294,7 @@ public final class SybeLiaConfigureScreenKt {
                                 }
                                 Function0 onDoneClick = (Function0) objRememberedValue10;
                                 composer3.endReplaceableGroup();
-                                androidx.compose.material3.v_2.a(onDoneClick, null, false, null, null, ComposableSingletons$SybeLiaConfigureScreenKt.INSTANCE.getIconButtonContent(), composer3, 196608, 30);
+                                androidx.compose.material3.IconButtonKt.IconButton(onDoneClick, null, false, null, null, ComposableSingletons$SybeLiaConfigureScreenKt.INSTANCE.getIconButtonContent(), composer3, 196608, 30);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                 }
@@ -322,14 +307,14 @@ public final class SybeLiaConfigureScreenKt {
                 }
             }
         });
-        androidx.compose.material3.g0_2.a(null, (Function2) topBar, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 2104104001, true, new Function3<x.z_2, Composer, Integer, Unit>() {
+        bridge.ComposeUiBridge.Scaffold(null, (Function2) topBar, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 2104104001, true, new Function3<androidx.compose.foundation.layout.PaddingValues, Composer, Integer, Unit>() {
             @Override
-            public Unit invoke(x.z_2 it, Composer composer2, Integer changed) {
+            public Unit invoke(androidx.compose.foundation.layout.PaddingValues it, Composer composer2, Integer changed) {
                 invoke(it, composer2, changed.intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(x.z_2 it, Composer composer2, int changed) {
+            public final void invoke(androidx.compose.foundation.layout.PaddingValues it, Composer composer2, int changed) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 if ((changed & 0xe) == 0) {
                     changed |= composer2.changed(it) ? 4 : 2;
@@ -341,14 +326,14 @@ public final class SybeLiaConfigureScreenKt {
                         ComposerKt.traceEventStart(2104104001, changed, -1, "com.example.planner.solrinor.today_widget.ui.SybeLiaConfigureScreen.<anonymous> (SybeLiaConfigureScreen.kt:146)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier columnModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.d_2.g(modifierCompanion, it), 0.0F, 1, null);
+                    Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, it), 1.0F);
                     composer2.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicyColumnMeasurePolicy = x.l_2.a(x.b_2.a.f(), w0.b_2.a.h(), composer2, 0);
+                    MeasurePolicy measurePolicyColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> constructor = companion2.getConstructor();
-                    Function3<w1_2<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = o1.r_2.b(columnModifier);
+                    Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
                     if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -358,18 +343,18 @@ public final class SybeLiaConfigureScreenKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer composerUpdater = s2_2.a(composer2);
-                    s2_2.c(composerUpdater, measurePolicyColumnMeasurePolicy, companion2.getSetMeasurePolicy());
-                    s2_2.c(composerUpdater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
-                    function3MaterializerOf.invoke(w1_2.a(w1_2.b(composer2)), composer2, 0);
+                    Composer composerUpdater = bridge.ComposeUiBridge.updater(composer2);
+                    bridge.ComposeUiBridge.set(composerUpdater, measurePolicyColumnMeasurePolicy, companion2.getSetMeasurePolicy());
+                    bridge.ComposeUiBridge.set(composerUpdater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+                    function3MaterializerOf.invoke(bridge.ComposeUiBridge.skippableUpdater(composer2), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
-                    x.m_2 columnScope = x.m_2.a;
+                    androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     // The preview takes the width of the screen and a fixed share of its height
-                    SybeLiaConfigureScreenKt.PreviewWidgetWindow(androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.g_2.g(modifierCompanion, 0.0F, 1, null), i2.h_2.v((float) (screenHeightDp / 2.7))), backgroundDrawable, state.isDarkTheme(), state, composer2, 4160, 0);
+                    SybeLiaConfigureScreenKt.PreviewWidgetWindow(bridge.ComposeUiBridge.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) ((float) (screenHeightDp / 2.7))), backgroundDrawable, state.isDarkTheme(), state, composer2, 4160, 0);
                     String fontSizeTitle = resources.getString(com.jallatix.singularityapp.R.string.font_size_title);
                     Intrinsics.checkNotNullExpressionValue(fontSizeTitle, "getString(...)");
-                    OptionLabelFormatter optionLabelFormatter = OptionLabelFormatter.INSTANCE;
-                    String fontSizeLabel = optionLabelFormatter.format(state.getFontSize().toOption());
+                    UiResolver optionLabelFormatter = UiResolver.INSTANCE;
+                    String fontSizeLabel = optionLabelFormatter.getString(state.getFontSize().toOption());
                     composer2.startReplaceableGroup(-255376767);
                     boolean zChanged8 = composer2.changed(mutableState);
                     Object objRememberedValue10 = composer2.rememberedValue();
@@ -386,10 +371,10 @@ public final class SybeLiaConfigureScreenKt {
                     Function0 onFontSizeClick = (Function0) objRememberedValue10;
                     composer2.endReplaceableGroup();
                     SybeLiaConfigureScreenKt.RowWithTitleAndSubtitle(fontSizeTitle, fontSizeLabel, onFontSizeClick, 0, composer2, 0, 8);
-                    Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.g_2.g(modifierCompanion, 0.0F, 1, null);
+                    Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // All slider and switch rows share this 48 dp height.
                     float rowHeight = 48;
-                    Modifier modifierHeight2 = androidx.compose.foundation.layout.g_2.h(modifierFillMaxWidth, i2.h_2.v(rowHeight));
+                    Modifier modifierHeight2 = bridge.ComposeUiBridge.height(modifierFillMaxWidth, (float) (rowHeight));
                     float alpha = state.getAlpha();
                     composer2.startReplaceableGroup(-255376502);
                     boolean zChanged9 = composer2.changedInstance(onEvent);
@@ -410,7 +395,7 @@ public final class SybeLiaConfigureScreenKt {
                     String opacityTitle = resources.getString(com.jallatix.singularityapp.R.string.opacity_title);
                     Intrinsics.checkNotNullExpressionValue(opacityTitle, "getString(...)");
                     SybeLiaConfigureScreenKt.RowWithSlider(modifierHeight2, alpha, onOpacityChange, opacityTitle, composer2, 6);
-                    Modifier modifierHeight3 = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.g_2.g(modifierCompanion, 0.0F, 1, null), i2.h_2.v(rowHeight));
+                    Modifier modifierHeight3 = bridge.ComposeUiBridge.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (rowHeight));
                     boolean zIsDarkTheme = state.isDarkTheme();
                     composer2.startReplaceableGroup(-255376117);
                     boolean zChanged10 = composer2.changedInstance(onEvent);
@@ -430,7 +415,7 @@ public final class SybeLiaConfigureScreenKt {
                     String darkThemeTitle = resources.getString(com.jallatix.singularityapp.R.string.dark_theme_title);
                     Intrinsics.checkNotNullExpressionValue(darkThemeTitle, "getString(...)");
                     SybeLiaConfigureScreenKt.RowWithToggleButton(modifierHeight3, zIsDarkTheme, onDarkThemeClick, darkThemeTitle, composer2, 6);
-                    Modifier modifierHeight4 = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.g_2.g(modifierCompanion, 0.0F, 1, null), i2.h_2.v(rowHeight));
+                    Modifier modifierHeight4 = bridge.ComposeUiBridge.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (rowHeight));
                     boolean zIsShowDetails = state.isShowDetails();
                     composer2.startReplaceableGroup(-255375730);
                     boolean zChanged11 = composer2.changedInstance(onEvent);
@@ -452,7 +437,7 @@ public final class SybeLiaConfigureScreenKt {
                     SybeLiaConfigureScreenKt.RowWithToggleButton(modifierHeight4, zIsShowDetails, onShowDetailsClick, showDetailsTitle, composer2, 6);
                     String calendarTitle = resources.getString(com.jallatix.singularityapp.R.string.show_calendar_events);
                     Intrinsics.checkNotNullExpressionValue(calendarTitle, "getString(...)");
-                    String calendarLabel = optionLabelFormatter.format(state.getCalendarEventsSetting().toOption());
+                    String calendarLabel = optionLabelFormatter.getString(state.getCalendarEventsSetting().toOption());
                     composer2.startReplaceableGroup(-255375319);
                     boolean zChanged12 = composer2.changed(mutableState3);
                     Object objRememberedValue14 = composer2.rememberedValue();
@@ -614,17 +599,17 @@ public final class SybeLiaConfigureScreenKt {
             }
             Function0 clickAction = (Function0) objRememberedValue2;
             composerStartRestartGroup.endReplaceableGroup();
-            Modifier modifierClickable = androidx.compose.foundation.layout.g_2.g(androidx.compose.foundation.a_2.e(companion, false, null, null, clickAction, 7, null), 0.0F, 1, null);
+            Modifier modifierClickable = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(bridge.ComposeUiBridge.clickable(companion, clickAction), 1.0F);
             composerStartRestartGroup.startReplaceableGroup(693286680);
-            x.b_2 arrangement = x.b_2.a;
-            x.b_2.d_2 horizontalArrangement = arrangement.e();
-            w0.b_2.a_2 alignmentCompanion = w0.b_2.a;
-            MeasurePolicy measurePolicyRowMeasurePolicy = f0_2.a(horizontalArrangement, alignmentCompanion.i(), composerStartRestartGroup, 0);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
+            androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy measurePolicyRowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, alignmentCompanion.getTop(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion3.getConstructor();
-            Function3<w1_2<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = o1.r_2.b(modifierClickable);
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierClickable);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -634,19 +619,19 @@ public final class SybeLiaConfigureScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerUpdater = s2_2.a(composerStartRestartGroup);
-            s2_2.c(composerUpdater, measurePolicyRowMeasurePolicy, companion3.getSetMeasurePolicy());
-            s2_2.c(composerUpdater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
-            function3MaterializerOf.invoke(w1_2.a(w1_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            Composer composerUpdater = bridge.ComposeUiBridge.updater(composerStartRestartGroup);
+            bridge.ComposeUiBridge.set(composerUpdater, measurePolicyRowMeasurePolicy, companion3.getSetMeasurePolicy());
+            bridge.ComposeUiBridge.set(composerUpdater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
+            function3MaterializerOf.invoke(bridge.ComposeUiBridge.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
-            x.i0_2 rowScope = x.i0_2.a;
-            Modifier modifierPadding = androidx.compose.foundation.layout.d_2.i(companion, i2.h_2.v(12), i2.h_2.v(4));
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            Modifier modifierPadding = bridge.ComposeUiBridge.padding(companion, (float) (12), (float) (4));
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicyColumnMeasurePolicy = x.l_2.a(arrangement.f(), alignmentCompanion.h(), composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor2 = companion3.getConstructor();
-            Function3<w1_2<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf2 = o1.r_2.b(modifierPadding);
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf2 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierPadding);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -656,21 +641,21 @@ public final class SybeLiaConfigureScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerUpdater2 = s2_2.a(composerStartRestartGroup);
-            s2_2.c(composerUpdater2, measurePolicyColumnMeasurePolicy, companion3.getSetMeasurePolicy());
-            s2_2.c(composerUpdater2, currentCompositionLocalMap2, companion3.getSetResolvedCompositionLocals());
-            function3MaterializerOf2.invoke(w1_2.a(w1_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            Composer composerUpdater2 = bridge.ComposeUiBridge.updater(composerStartRestartGroup);
+            bridge.ComposeUiBridge.set(composerUpdater2, measurePolicyColumnMeasurePolicy, companion3.getSetMeasurePolicy());
+            bridge.ComposeUiBridge.set(composerUpdater2, currentCompositionLocalMap2, companion3.getSetResolvedCompositionLocals());
+            function3MaterializerOf2.invoke(bridge.ComposeUiBridge.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
-            x.m_2 columnScope = x.m_2.a;
-            z_2 materialTheme = z_2.a;
-            int themeStable = z_2.b;
-            n0_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.c(composerStartRestartGroup, themeStable).k(), composerStartRestartGroup, dirty & 0xe, 0, 65534);
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            androidx.compose.material3.MaterialTheme materialTheme = androidx.compose.material3.MaterialTheme.INSTANCE;
+            int themeStable = androidx.compose.material3.MaterialTheme.$stable;
+            bridge.ComposeUiBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerStartRestartGroup, themeStable).getLabelMedium(), composerStartRestartGroup, dirty & 0xe, 0, 65534);
             // The subtitle colour is the theme colour at 75% alpha, making it lighter than the
             // title.
-            w1.i0_2 subtitleStyle = w1.i0_2.c(materialTheme.c(composerStartRestartGroup, themeStable).b(), b0_2.l(materialTheme.a(composerStartRestartGroup, themeStable).i(), 0.75F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
+            androidx.compose.ui.text.TextStyle subtitleStyle = bridge.ComposeUiBridge.copy(materialTheme.getTypography(composerStartRestartGroup, themeStable).getBodyMedium(), bridge.ComposeBridge.copy(bridge.ComposeUiBridge.onBackground(materialTheme.getColorScheme(composerStartRestartGroup, themeStable)), 0.75F));
             // Overflowing subtitle text is cut with the chosen overflow mode once maxLines is
             // reached.
-            n0_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, h2.r_2.a.b(), false, maxLines, 0, null, subtitleStyle, composerStartRestartGroup, dirty >> 3 & 0xe, dirty & 0x1c00 | 0x30, 55294);
+            bridge.ComposeUiBridge.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, bridge.ComposeUiBridge.ellipsis(), false, maxLines, 0, null, subtitleStyle, composerStartRestartGroup, dirty >> 3 & 0xe, dirty & 0x1c00 | 0x30, 55294);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endReplaceableGroup();
@@ -726,17 +711,17 @@ public final class SybeLiaConfigureScreenKt {
             }
             // The slider works in percent
             float percent = value * 100;
-            w0.b_2.c_2 verticalAlignment = w0.b_2.a.f();
-            x.b_2.e_2 horizontalArrangement = x.b_2.a.d();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
             int rowChanged = dirty & 0xe | 0x1b0;
             composerStartRestartGroup.startReplaceableGroup(693286680);
             int policyChanged = rowChanged >> 3;
-            MeasurePolicy measurePolicyRowMeasurePolicy = f0_2.a(horizontalArrangement, verticalAlignment, composerStartRestartGroup, policyChanged & 0x70 | policyChanged & 0xe);
+            MeasurePolicy measurePolicyRowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerStartRestartGroup, policyChanged & 0x70 | policyChanged & 0xe);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
-            Function3<w1_2<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = o1.r_2.b(modifier);
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
             int layoutChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -747,21 +732,21 @@ public final class SybeLiaConfigureScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerUpdater = s2_2.a(composerStartRestartGroup);
-            s2_2.c(composerUpdater, measurePolicyRowMeasurePolicy, companion.getSetMeasurePolicy());
-            s2_2.c(composerUpdater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
-            function3MaterializerOf.invoke(w1_2.a(w1_2.b(composerStartRestartGroup)), composerStartRestartGroup, layoutChanged >> 3 & 0x70);
+            Composer composerUpdater = bridge.ComposeUiBridge.updater(composerStartRestartGroup);
+            bridge.ComposeUiBridge.set(composerUpdater, measurePolicyRowMeasurePolicy, companion.getSetMeasurePolicy());
+            bridge.ComposeUiBridge.set(composerUpdater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            function3MaterializerOf.invoke(bridge.ComposeUiBridge.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, layoutChanged >> 3 & 0x70);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
-            x.i0_2 rowScope = x.i0_2.a;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             Modifier.Companion modifier2 = Modifier.Companion;
             float padding = 12;
-            Modifier modifierPadding = androidx.compose.foundation.layout.d_2.l(modifier2, i2.h_2.v(padding), 0.0F, 0.0F, 0.0F, 14, null);
-            z_2 materialTheme = z_2.a;
-            int themeStable = z_2.b;
-            n0_2.b(text, modifierPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.c(composerStartRestartGroup, themeStable).k(), composerStartRestartGroup, dirty >> 9 & 0xe | 0x30, 0, 65532);
+            Modifier modifierPadding = bridge.ComposeUiBridge.padding(modifier2, (float) (padding), 0.0F, 0.0F, 0.0F);
+            androidx.compose.material3.MaterialTheme materialTheme = androidx.compose.material3.MaterialTheme.INSTANCE;
+            int themeStable = androidx.compose.material3.MaterialTheme.$stable;
+            bridge.ComposeUiBridge.Text(text, modifierPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerStartRestartGroup, themeStable).getLabelMedium(), composerStartRestartGroup, dirty >> 9 & 0xe | 0x30, 0, 65532);
             // The slider range is fixed to 0..100, matching the percent scale above; the track
             // takes the remaining row width through the weight of 1.0.
-            g0.s_2.b(percent, onValueChange, androidx.compose.foundation.layout.d_2.j(g0_2.a(rowScope, modifier2, 1.0F, false, 2, null), i2.h_2.v(padding), 0.0F, 2, null), false, m_2.b(0.0F, 100.0F), 0, null, null, g0.q_2.a.a(materialTheme.a(composerStartRestartGroup, themeStable).y(), 0L, materialTheme.a(composerStartRestartGroup, themeStable).y(), b0_2.l(materialTheme.a(composerStartRestartGroup, themeStable).i(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, 0L, 0L, 0L, 0L, composerStartRestartGroup, 0, g0.q_2.b, 1010), composerStartRestartGroup, dirty >> 3 & 0x70, 232);
+            androidx.compose.material.SliderKt.Slider(percent, onValueChange, bridge.ComposeUiBridge.padding(rowScope.weight(modifier2, 1.0F, true), (float) (padding), 0.0F), false, kotlin.ranges.RangesKt.rangeTo(0.0F, 100.0F), 0, null, null, bridge.ComposeUiBridge.sliderColors(bridge.ComposeUiBridge.secondary(materialTheme.getColorScheme(composerStartRestartGroup, themeStable)), bridge.ComposeUiBridge.secondary(materialTheme.getColorScheme(composerStartRestartGroup, themeStable)), bridge.ComposeBridge.copy(bridge.ComposeUiBridge.onBackground(materialTheme.getColorScheme(composerStartRestartGroup, themeStable)), 0.5F), composerStartRestartGroup, 0), composerStartRestartGroup, dirty >> 3 & 0x70, 232);
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             // The percent is truncated to an int and padded to three characters, so 0.855 shows as
             // " 85%" and the label width stays steady between 5% and 100%.
@@ -769,7 +754,7 @@ public final class SybeLiaConfigureScreenKt {
             Intrinsics.checkNotNullExpressionValue(percentText, "format(...)");
             // A fixed 55 dp width keeps the percent label from shifting the slider as the digit
             // count changes.
-            n0_2.b(percentText + "%", androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.g_2.q(modifier2, i2.h_2.v(55)), 0.0F, 0.0F, i2.h_2.v(padding), 0.0F, 11, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 48, 0, 131068);
+            bridge.ComposeUiBridge.Text(percentText + "%", bridge.ComposeUiBridge.padding(bridge.ComposeUiBridge.width(modifier2, (float) (55)), 0.0F, 0.0F, (float) (padding), 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 48, 0, 131068);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
             // The preview treats the percent slider as working on value*100, so onValueChange
@@ -836,16 +821,16 @@ public final class SybeLiaConfigureScreenKt {
             }
             Function0 clickAction = (Function0) objRememberedValue2;
             composerStartRestartGroup.endReplaceableGroup();
-            Modifier modifierClickable = androidx.compose.foundation.a_2.e(modifier, false, null, null, clickAction, 7, null);
-            w0.b_2.c_2 verticalAlignment = w0.b_2.a.f();
-            x.b_2.e_2 horizontalArrangement = x.b_2.a.d();
+            Modifier modifierClickable = bridge.ComposeUiBridge.clickable(modifier, clickAction);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
             composerStartRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyRowMeasurePolicy = f0_2.a(horizontalArrangement, verticalAlignment, composerStartRestartGroup, 54);
+            MeasurePolicy measurePolicyRowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerStartRestartGroup, 54);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
-            Function3<w1_2<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = o1.r_2.b(modifierClickable);
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierClickable);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -855,21 +840,21 @@ public final class SybeLiaConfigureScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerUpdater = s2_2.a(composerStartRestartGroup);
-            s2_2.c(composerUpdater, measurePolicyRowMeasurePolicy, companion.getSetMeasurePolicy());
-            s2_2.c(composerUpdater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
-            function3MaterializerOf.invoke(w1_2.a(w1_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            Composer composerUpdater = bridge.ComposeUiBridge.updater(composerStartRestartGroup);
+            bridge.ComposeUiBridge.set(composerUpdater, measurePolicyRowMeasurePolicy, companion.getSetMeasurePolicy());
+            bridge.ComposeUiBridge.set(composerUpdater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            function3MaterializerOf.invoke(bridge.ComposeUiBridge.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
-            x.i0_2 rowScope = x.i0_2.a;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier textModifier = androidx.compose.foundation.layout.d_2.l(modifierCompanion, i2.h_2.v(12), 0.0F, 0.0F, 0.0F, 14, null);
-            z_2 materialTheme = z_2.a;
-            int themeStable = z_2.b;
-            n0_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.c(composerStartRestartGroup, themeStable).k(), composerStartRestartGroup, dirty >> 9 & 0xe | 0x30, 0, 65532);
-            x_2 switchColors = y_2.a.a(0L, 0L, 0.0F, 0L, 0L, 0.0F, materialTheme.a(composerStartRestartGroup, themeStable).y(), materialTheme.a(composerStartRestartGroup, themeStable).y(), materialTheme.a(composerStartRestartGroup, themeStable).A(), materialTheme.a(composerStartRestartGroup, themeStable).p(), composerStartRestartGroup, 0, y_2.b, 63);
+            Modifier textModifier = bridge.ComposeUiBridge.padding(modifierCompanion, (float) (12), 0.0F, 0.0F, 0.0F);
+            androidx.compose.material3.MaterialTheme materialTheme = androidx.compose.material3.MaterialTheme.INSTANCE;
+            int themeStable = androidx.compose.material3.MaterialTheme.$stable;
+            bridge.ComposeUiBridge.Text(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerStartRestartGroup, themeStable).getLabelMedium(), composerStartRestartGroup, dirty >> 9 & 0xe | 0x30, 0, 65532);
+            androidx.compose.material.SwitchColors switchColors = bridge.ComposeUiBridge.switchColors(bridge.ComposeUiBridge.secondary(materialTheme.getColorScheme(composerStartRestartGroup, themeStable)), bridge.ComposeUiBridge.secondary(materialTheme.getColorScheme(composerStartRestartGroup, themeStable)), bridge.ComposeUiBridge.surface(materialTheme.getColorScheme(composerStartRestartGroup, themeStable)), bridge.ComposeUiBridge.onSurface(materialTheme.getColorScheme(composerStartRestartGroup, themeStable)), composerStartRestartGroup, 0);
             // The switch is given no change callback, so it only reflects checked and the row
             // click does the toggling.
-            g0.z_2.a(checked, null, androidx.compose.foundation.layout.d_2.l(modifierCompanion, 0.0F, 0.0F, i2.h_2.v(8), 0.0F, 11, null), false, null, switchColors, composerStartRestartGroup, dirty >> 3 & 0xe | 0xdb0, 16);
+            androidx.compose.material.SwitchKt.Switch(checked, null, bridge.ComposeUiBridge.padding(modifierCompanion, 0.0F, 0.0F, (float) (8), 0.0F), false, null, switchColors, composerStartRestartGroup, dirty >> 3 & 0xe | 0xdb0, 16);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endReplaceableGroup();
@@ -906,20 +891,20 @@ public final class SybeLiaConfigureScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1865993617, $changed, -1, "com.example.planner.solrinor.today_widget.ui.PreviewWidgetWindow (SybeLiaConfigureScreen.kt:213)");
         }
-        e1.c_2 painter = r5.b_2.e(drawable, composerStartRestartGroup, 8);
-        b0_2.a_2 colorCompanion = b0_2.b;
+        androidx.compose.ui.graphics.painter.Painter painter = com.google.accompanist.drawablepainter.DrawablePainterKt.rememberDrawablePainter(drawable, composerStartRestartGroup, 8);
+        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
         // The outer box is painted with a plain background colour so empty space around the image
         // is filled.
-        Modifier modifierBackground = e_2.b(modifier2, colorCompanion.g(), null, 2, null);
-        w0.b_2.a_2 alignmentCompanion = w0.b_2.a;
-        w0.b_2 contentAlignment = alignmentCompanion.b();
+        Modifier modifierBackground = bridge.ComposeUiBridge.background(modifier2, bridge.ComposeUiBridge.lightGray());
+        androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
+        androidx.compose.ui.Alignment contentAlignment = alignmentCompanion.getCenter();
         composerStartRestartGroup.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicyRememberBoxMeasurePolicy = f_2.h(contentAlignment, false, composerStartRestartGroup, 6);
+        MeasurePolicy measurePolicyRememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composerStartRestartGroup, 6);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion.getConstructor();
-        Function3<w1_2<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = o1.r_2.b(modifierBackground);
+        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierBackground);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -929,27 +914,27 @@ public final class SybeLiaConfigureScreenKt {
         } else {
             composerStartRestartGroup.useNode();
         }
-        Composer composerUpdater = s2_2.a(composerStartRestartGroup);
-        s2_2.c(composerUpdater, measurePolicyRememberBoxMeasurePolicy, companion.getSetMeasurePolicy());
-        s2_2.c(composerUpdater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
-        function3MaterializerOf.invoke(w1_2.a(w1_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+        Composer composerUpdater = bridge.ComposeUiBridge.updater(composerStartRestartGroup);
+        bridge.ComposeUiBridge.set(composerUpdater, measurePolicyRememberBoxMeasurePolicy, companion.getSetMeasurePolicy());
+        bridge.ComposeUiBridge.set(composerUpdater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+        function3MaterializerOf.invoke(bridge.ComposeUiBridge.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(2058660585);
-        x.h_2 boxScope = x.h_2.a;
-        o1.f_2 contentScale = o1.f_2.a.a();
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+        androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // The background image fills the whole preview area and is cropped or scaled by the chosen
         // content scale.
-        u_2.a(painter, null, e_2.b(androidx.compose.foundation.layout.g_2.e(modifierCompanion, 0.0F, 1, null), colorCompanion.c(), null, 2, null), null, contentScale, 0.0F, null, composerStartRestartGroup, 24632, 104);
+        androidx.compose.foundation.ImageKt.Image(painter, null, bridge.ComposeUiBridge.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F), bridge.ComposeUiBridge.cyan()), null, contentScale, 0.0F, null, composerStartRestartGroup, 24632, 104);
         // The widget mock is a fixed 330 by 250 dp box with 25 dp padding, centred on the
         // background image.
-        Modifier modifierHeight = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.g_2.q(androidx.compose.foundation.layout.d_2.h(modifierCompanion, i2.h_2.v(25)), i2.h_2.v(330)), i2.h_2.v(250));
-        w0.b_2 contentAlignment2 = alignmentCompanion.b();
+        Modifier modifierHeight = bridge.ComposeUiBridge.height(bridge.ComposeUiBridge.width(bridge.ComposeUiBridge.padding(modifierCompanion, (float) (25)), (float) (330)), (float) (250));
+        androidx.compose.ui.Alignment contentAlignment2 = alignmentCompanion.getCenter();
         composerStartRestartGroup.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = f_2.h(contentAlignment2, false, composerStartRestartGroup, 6);
+        MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(contentAlignment2, false, composerStartRestartGroup, 6);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> constructor2 = companion.getConstructor();
-        Function3<w1_2<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf2 = o1.r_2.b(modifierHeight);
+        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf2 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierHeight);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -959,14 +944,14 @@ public final class SybeLiaConfigureScreenKt {
         } else {
             composerStartRestartGroup.useNode();
         }
-        Composer composerUpdater2 = s2_2.a(composerStartRestartGroup);
-        s2_2.c(composerUpdater2, measurePolicyRememberBoxMeasurePolicy2, companion.getSetMeasurePolicy());
-        s2_2.c(composerUpdater2, currentCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
-        function3MaterializerOf2.invoke(w1_2.a(w1_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+        Composer composerUpdater2 = bridge.ComposeUiBridge.updater(composerStartRestartGroup);
+        bridge.ComposeUiBridge.set(composerUpdater2, measurePolicyRememberBoxMeasurePolicy2, companion.getSetMeasurePolicy());
+        bridge.ComposeUiBridge.set(composerUpdater2, currentCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
+        function3MaterializerOf2.invoke(bridge.ComposeUiBridge.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         // The preview uses the widget's own dark theme flag rather than the app theme, so toggling
         // it restyles only the preview.
-        AppThemeKt.AppTheme(darkTheme, false, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1397714564, true, new Function2<Composer, Integer, Unit>() {
+        ThemeKt.AppTheme(darkTheme, false, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1397714564, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer2, Integer changed) {
                 invoke(composer2, changed.intValue());

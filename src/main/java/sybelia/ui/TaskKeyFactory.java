@@ -2,15 +2,13 @@ package sybelia.ui;
 
 import java.util.List;
 
-import rc.Function1;
 
-import sc.Lambda;
 
 /**
  * Key provider for the items of the LazyColumn. It always returns null, so items get
  * position-based keys.
  */
-public final class TaskKeyFactory extends Lambda implements Function1 {
+public final class TaskKeyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final List $tasks;
 
    public TaskKeyFactory(List tasks) {

@@ -4,16 +4,13 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.RemoteViews;
 
-import rc.Function1;
 
-import sc.Intrinsics;
-import sc.Lambda;
 
 /**
  * Holds one task row: the remote views are inflated into a new RelativeLayout that uses the stored
  * context.
  */
-final class TaskRowFactory extends Lambda<RelativeLayout> implements Function1<Context, RelativeLayout> {
+final class TaskRowFactory extends kotlin.jvm.internal.Lambda<RelativeLayout> implements kotlin.jvm.functions.Function1<Context, RelativeLayout> {
    final Context $context;
    final RemoteViews $views;
 
@@ -25,7 +22,7 @@ final class TaskRowFactory extends Lambda<RelativeLayout> implements Function1<C
 
    @Override
    public final RelativeLayout invoke(Context it) {
-      Intrinsics.checkNotNullParameter(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       RelativeLayout layout = new RelativeLayout(this.$context);
       layout.addView(this.$views.apply(this.$context, layout));
       return layout;

@@ -13,18 +13,12 @@ import com.jallatix.singularityapp.widget.SybeLia;
 
 import solrinor.dialogs.ChooseProjectDialogKt;
 
-import fc.i0_2;
-
-import l0.l_2;
-import l0.n_2;
-
-import rc.p_2;
-
 import app.tasks.TaskRepository;
 
 import theme.ThemeKt;
 
-import ui.EdgeToEdgeKt;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Lets the user pick a project for a Today widget and sends the choice back to that widget as an
@@ -39,7 +33,7 @@ public final class SybeLiaProjectChoose extends ComponentActivity {
     @Override
     @SuppressLint("Range")
     protected void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeKt.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -57,61 +51,61 @@ public final class SybeLiaProjectChoose extends ComponentActivity {
         }
 
         getApplication().setTheme(com.jallatix.singularityapp.R.style.PlansWidgetConfigureTheme);
-        d.a_2.b(
+        ComponentActivityKt.setContent(
             this,
             null,
-            s0.c_2.c(-291947818, true, new p_2() {
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-291947818, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    content((l_2) composer, ((Number) changed).intValue());
-                    return i0_2.a;
+                    content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public final void content(l_2 composer, int changed) {
+                public final void content(androidx.compose.runtime.Composer composer, int changed) {
                     // A bit pattern of 2 in the low mask means the arguments did not change, so
                     // when the composer allows skipping, the recomposition is skipped.
-                    if ((changed & 11) == 2 && composer.B()) {
-                        composer.e();
+                    if ((changed & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
 
                     // Trace start and end calls must stay paired: each X here matches the W at the
                     // end of the same block.
-                    if (n_2.M()) {
-                        n_2.X(-291947818, changed, -1, "com.jallatix.singularityapp.activity.SybeLiaProjectChoose.onCreate.<anonymous> (SybeLiaProjectChoose.kt:49)");
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(-291947818, changed, -1, "com.jallatix.singularityapp.activity.SybeLiaProjectChoose.onCreate.<anonymous> (SybeLiaProjectChoose.kt:49)");
                     }
-                    ThemeKt.AppTheme(false, false, (p_2) s0.c_2.b(composer, -1493207281, true, new p_2() {
+                    ThemeKt.AppTheme(false, false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1493207281, true, new kotlin.jvm.functions.Function2() {
                         @Override
                         public Object invoke(Object composer, Object changed) {
-                            content((l_2) composer, ((Number) changed).intValue());
-                            return i0_2.a;
+                            content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                            return kotlin.Unit.INSTANCE;
                         }
 
-                        public final void content(l_2 composer, int changed) {
-                            if ((changed & 11) == 2 && composer.B()) {
-                                composer.e();
+                        public final void content(androidx.compose.runtime.Composer composer, int changed) {
+                            if ((changed & 11) == 2 && composer.getSkipping()) {
+                                composer.skipToGroupEnd();
                                 return;
                             }
-                            if (n_2.M()) {
-                                n_2.X(-1493207281, changed, -1, "com.jallatix.singularityapp.activity.SybeLiaProjectChoose.onCreate.<anonymous>.<anonymous> (SybeLiaProjectChoose.kt:50)");
+                            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                                androidx.compose.runtime.ComposerKt.traceEventStart(-1493207281, changed, -1, "com.jallatix.singularityapp.activity.SybeLiaProjectChoose.onCreate.<anonymous>.<anonymous> (SybeLiaProjectChoose.kt:50)");
                             }
                             // The field is read when this block composes, so its value is the one
                             // set in onCreate.
                             String projectId = chosenProjectId;
                             // mask 1: the repository's default is used for the first argument
-                            ChooseProjectDialogKt.ChooseProjectDialog(projectId, TaskRepository.listProjects$default(TaskRepository.INSTANCE, false, 1, null), new rc.a_2() {
+                            ChooseProjectDialogKt.ChooseProjectDialog(projectId, TaskRepository.INSTANCE.listProjects(), new kotlin.jvm.functions.Function0() {
                                 @Override
-                                public Object y() {
+                                public Object invoke() {
                                     // Dismissing closes the activity without a broadcast, so the
                                     // widget keeps its current project.
                                     dismiss();
-                                    return i0_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
 
                                 public final void dismiss() {
                                     SybeLiaProjectChoose.this.finish();
                                 }
-                            }, new rc.l_2() {
+                            }, new kotlin.jvm.functions.Function1() {
                                 public final void select(String it) {
                                     SybeLiaProjectChoose.this.sendWidgetUpdate(it);
                                 }
@@ -119,20 +113,20 @@ public final class SybeLiaProjectChoose extends ComponentActivity {
                                 @Override
                                 public Object invoke(Object obj) {
                                     select((String) obj);
-                                    return i0_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                             }, composer, 64);
 
-                            if (n_2.M()) {
-                                n_2.W();
+                            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                                androidx.compose.runtime.ComposerKt.traceEventEnd();
                             }
                         }
                     }), composer, 384, 3);
-                    if (n_2.M()) {
-                        n_2.W();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
-            }), 1, null);
+            }));
     }
 
     /**

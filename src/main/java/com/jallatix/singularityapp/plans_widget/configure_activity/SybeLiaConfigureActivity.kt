@@ -28,7 +28,8 @@ import app.support.WidgetLogger
 import app.calendar.CalendarEventsSetting
 import app.calendar.FontSize
 import theme.SingularityTheme
-import sybelia.ui.SybeLiaConfigureScreen
+import sybelia.ui.SybeLiaConfigureScreenKt
+import androidx.compose.runtime.currentComposer
 import app.widget.today.SybeLiaProvider
 
 class SybeLiaConfigureActivity : ComponentActivity() {
@@ -42,25 +43,25 @@ class SybeLiaConfigureActivity : ComponentActivity() {
      * project.
      */
     private val viewModel by viewModels<ConfigurationViewModel> {
-        val today = FontSize.toOption(
-            intent.getIntExtra("fontSize", FontSize.Medium.position)
+        val today = FontSize.fromValue(
+            intent.getIntExtra("fontSize", FontSize.Medium.INSTANCE.position)
         )
         val darkTheme = intent.getBooleanExtra("darkTheme", true)
         val showDetails = intent.getBooleanExtra("showDetails", true)
         val alpha = intent.getFloatExtra("alpha", 1.0f)
         val chosenProjectId = intent.getStringExtra("projectId") ?: IntentExtra.TODAY.value
-        val calendarEventsSetting = CalendarEventsSetting.toOption(
-            intent.getIntExtra("showCalendarEvents", CalendarEventsSetting.ShowAll.index)
+        val calendarEventsSetting = CalendarEventsSetting.fromIndex(
+            intent.getIntExtra("showCalendarEvents", CalendarEventsSetting.ShowAll.INSTANCE.index)
         )
         ConfigurationViewModelFactory(
-            onSettingsApply = ::saveSettings,
-            initialState = SybeLiaConfigurationState(
-                alpha = alpha,
-                darkTheme = darkTheme,
-                showDetails = showDetails,
-                fontSize = today,
-                calendarEventsSetting = calendarEventsSetting,
-                chosenProjectId = chosenProjectId
+            ::saveSettings,
+            SybeLiaConfigurationState(
+                alpha,
+                darkTheme,
+                showDetails,
+                today,
+                calendarEventsSetting,
+                chosenProjectId
             ),
         )
     }
@@ -75,7 +76,7 @@ class SybeLiaConfigureActivity : ComponentActivity() {
      * then closes the activity.
      */
     private fun saveSettings(state: SybeLiaConfigurationState) {
-        WidgetLogger.info("TodayConfigure", "put new pref values for widgetId $appWidgetId: $state")
+        WidgetLogger.INSTANCE.info("TodayConfigure", "put new pref values for widgetId $appWidgetId: $state")
         val broadcastIntent = Intent(this, SybeLia::class.java)
         broadcastIntent.action = AppWidgetManager.ACTION_APPWIDGET_CONFIGURE
         // This lets the broadcast reach the receiver even while the package is in the stopped
@@ -103,10 +104,12 @@ class SybeLiaConfigureActivity : ComponentActivity() {
     private fun showContent(drawable: Drawable?) {
         setContent {
             SingularityTheme {
-                SybeLiaConfigureScreen(
-                    uiState = viewModel.state,
-                    actions = viewModel::onEvent,
-                    background = drawable
+                SybeLiaConfigureScreenKt.SybeLiaConfigureScreen(
+                    viewModel.state,
+                    viewModel::onEvent,
+                    drawable,
+                    currentComposer,
+                    0
                 )
             }
         }
@@ -126,7 +129,7 @@ class SybeLiaConfigureActivity : ComponentActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        WidgetLogger.info("TodayConfigure", "onCreate")
+        WidgetLogger.INSTANCE.info("TodayConfigure", "onCreate")
         super.onCreate(savedInstanceState)
         glanceAppWidgetManager = GlanceAppWidgetManager(this@SybeLiaConfigureActivity)
         // A missing extra or missing id yields 0, which the coroutine below treats as "no widget
