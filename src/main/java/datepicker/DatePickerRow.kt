@@ -14,15 +14,15 @@ import androidx.glance.layout.Row
 import androidx.glance.layout.fillMaxHeight
 import app.calendar.CalendarEventModel
 import app.calendar.TaskModel
-import app.calendar2.tintDark
-import app.calendar2.tintLight
-import app.support.getLocale
+import app.calendar2.ColorTints.tintDark
+import app.calendar2.ColorTints.tintLight
+import app.support.LocaleUtils
 import app.widget2.SquareRippleButton
 import com.jallatix.singularityapp.R
 import java.text.SimpleDateFormat
 import plans.widget.PlansWidgetProvider
-import style.FontPreferences
-import time.LocalDate
+import theme.FontPreferences
+import org.joda.time.LocalDate
 
 @Composable
 fun DatePickerRow(onSelectDay: (date: LocalDate) -> Unit, data: List<List<TaskModel>>, modifier: GlanceModifier, selectedDay: LocalDate, offset: Int, checkedIds: List<String>, calendarEvents: List<List<CalendarEventModel>>) {
@@ -32,7 +32,7 @@ fun DatePickerRow(onSelectDay: (date: LocalDate) -> Unit, data: List<List<TaskMo
     // week.
     val firstDayOfWeek = selectedDay.plusDays(-offset).withDayOfWeek(1)
 
-    val locale = context.getLocale()
+    val locale = LocaleUtils.getLocale(context)
     val dfDayName = SimpleDateFormat("EE", locale)
     val dfDayNumber = SimpleDateFormat("dd", locale)
 

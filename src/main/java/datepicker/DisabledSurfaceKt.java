@@ -12,16 +12,23 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
+import androidx.glance.GlanceTheme;
+import androidx.glance.ImageKt;
+import androidx.glance.action.Action;
+import androidx.glance.action.ActionKt;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.layout.SpacerKt;
+import androidx.glance.text.TextKt;
+
+import bridge.GlanceBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import m3.w_2;
-
-import v3.f_2;
-import v3.s_2;
 
 import app.widget2.ButtonsKt;
 
@@ -76,7 +83,7 @@ public final class DisabledSurfaceKt {
                             // Fails fast if setTint returned null before the icon is handed to the
                             // image call.
                             Intrinsics.checkNotNullExpressionValue(iconCreateWithResource, "setTint(...)");
-                            w_2.a(w_2.c(iconCreateWithResource), "background", s_2.b(GlanceModifier.Companion), f_2.b.b(), null, composer, 56, 16);
+                            GlanceBridge.Image(ImageKt.ImageProvider(iconCreateWithResource), "background", SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), GlanceBridge.fillBounds(), null, composer, 56, 16);
                         }
                         composer.endReplaceableGroup();
                         // Placed after the background so it draws on top of it.
@@ -92,7 +99,7 @@ public final class DisabledSurfaceKt {
             // The content lambda key -2087759079 must equal the one traced inside
             // DisabledSurfaceContent; the noop click handler is attached so taps on the surface do
             // nothing.
-            v3.b_2.a(n3.b_2.b(s_2.b(legacyBackground ? m3.c_2.b(GlanceModifier.Companion, ColorKt.Color(2423287920L)) : GlanceModifier.Companion), DisabledSurfaceNoop.INSTANCE, composer1, 48), v3.a_2.c.a(), (Function2) ComposableLambdaKt.composableLambda(composer1, -2087759079, true, new DisabledSurfaceContent()), composer1, v3.a_2.d << 3 | 0x180, 0);
+            BoxKt.Box(ActionKt.clickable(SizeModifiersKt.fillMaxSize(legacyBackground ? GlanceBridge.background(GlanceModifier.Companion, ColorKt.Color(2423287920L)) : GlanceModifier.Companion), DisabledSurfaceNoop.INSTANCE, composer1, 48), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.composableLambda(composer1, -2087759079, true, new DisabledSurfaceContent()), composer1, Alignment.$stable << 3 | 0x180, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -10,8 +10,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.glance.ColorFilter;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
+import androidx.glance.GlanceTheme;
+import androidx.glance.ImageKt;
+import androidx.glance.action.Action;
+import androidx.glance.action.ActionKt;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.layout.SpacerKt;
+import androidx.glance.text.TextKt;
 
-import i2.h_2;
+import bridge.GlanceBridge;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -24,19 +34,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.CharsKt;
 
-import m3.w_2;
-
 import org.joda.time.LocalDate;
 
 import app.support.LocaleUtils;
 
 import theme.FontPreferences;
 
-import v3.s_2;
-
 import app.widget2.ButtonsKt;
 
-import z3.i_2;
 
 /**
  * Header row of the plans widget: week navigation, month title, and refresh, add and settings
@@ -49,7 +54,7 @@ public final class PlansWidgetHeaderKt {
      * before any composition starts.
      */
     public static final void PlansWidgetHeader(final ColorFilter colorFilter, final Function0<Unit> onStarClick,
-            final Function0<Unit> onRefreshClick, final n3.a_2 onAddTaskClick, final n3.a_2 onSettingsClick,
+            final Function0<Unit> onRefreshClick, final Action onAddTaskClick, final Action onSettingsClick,
             final Function0<Unit> onGoToNextWeekClick, final Function0<Unit> onGoToPreviousWeekClick,
             final LocalDate selectedDay, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(colorFilter, "colorFilter");
@@ -79,11 +84,11 @@ public final class PlansWidgetHeaderKt {
 
             @Override
             public Object invoke(Object o, Object o1, Object o2) {
-                Content((v3.q_2) o, (Composer) o1, ((Number) o2).intValue());
+                Content((RowScope) o, (Composer) o1, ((Number) o2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void Content(v3.q_2 $this$Row, Composer composer, int changed) {
+            public final void Content(RowScope $this$Row, Composer composer, int changed) {
                 Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-213829551, changed, -1, "com.example.planner.solrinor.plans_widget.ui.component.PlansWidgetHeader.<anonymous> (Header.kt:54)");
@@ -91,7 +96,7 @@ public final class PlansWidgetHeaderKt {
                 GlanceModifier.Companion modifier = GlanceModifier.Companion;
                 // Fixed 34 by 65.5 box holding the star and back button so the title stays at a
                 // constant offset.
-                v3.b_2.a(s_2.f(s_2.d(modifier, h_2.v(34.0f)), h_2.v(65.5f)), null,
+                BoxKt.Box(GlanceBridge.width(GlanceBridge.height(modifier, 34.0f), 65.5f), null,
                         (Function2) ComposableLambdaKt.composableLambda(composer, 598991407, true, new PlansWidgetHeaderCenter(onStarClick, colorFilter, onGoToPreviousWeekClick)), composer, 384, 2);
                 // Month name with a capitalized first letter; the year is added when it is not the current one.
                 String monthName = new SimpleDateFormat("LLLL", LocaleUtils.getLocale(context)).format(selectedDay.toDate());
@@ -121,26 +126,26 @@ public final class PlansWidgetHeaderKt {
                 }
                 // The year is shown only when it differs from today's year, e.g. "March" for the
                 // current year but "March 2023" otherwise.
-                z3.h_2.a(title.append(monthName).append(year != LocalDate.now().getYear() ? " " + year : "").toString(), null,
-                        i_2.b(FontPreferences.getTitleStyle(), m3.t_2.a.a(composer, m3.t_2.b).b(), null, null, null, null, null, null, 126, null), 0,
+                TextKt.Text(title.append(monthName).append(year != LocalDate.now().getYear() ? " " + year : "").toString(), null,
+                        GlanceBridge.copy(FontPreferences.getTitleStyle(), GlanceTheme.INSTANCE.getColors(composer, GlanceTheme.$stable).getOnBackground(), null, null, null, null, null, null), 0,
                         composer, 0, 10);
                 // Next-week arrow sits right after the title so it moves with the title's width.
-                ButtonsKt.CircleRippleButtonRemembered(modifier, onGoToNextWeekClick, 10.0f, (Function2) ComposableLambdaKt.composableLambda(composer, 441178963, true, new PlansWidgetHeaderNextIcon(colorFilter)), composer, 3462, 0);
+                ButtonsKt.CircleRippleButton(modifier, onGoToNextWeekClick, 10.0f, (Function2) ComposableLambdaKt.composableLambda(composer, 441178963, true, new PlansWidgetHeaderNextIcon(colorFilter)), composer, 3462, 0);
                 // Weighted spacer from the row scope pushes the remaining buttons to the row's
                 // end.
-                v3.t_2.a($this$Row.a(modifier), composer, 0, 0);
-                ButtonsKt.CircleRippleButtonRemembered(modifier, onRefreshClick, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, 355804106, true, new PlansWidgetHeaderRefreshIcon(colorFilter)), composer, 3078, 4);
-                // Add and settings take an n3.a_2 action instead of a Function0, so they use the
+                SpacerKt.Spacer($this$Row.defaultWeight(modifier), composer, 0, 0);
+                ButtonsKt.CircleRippleButton(modifier, onRefreshClick, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, 355804106, true, new PlansWidgetHeaderRefreshIcon(colorFilter)), composer, 3078, 4);
+                // Add and settings take an Action action instead of a Function0, so they use the
                 // action button variant.
-                ButtonsKt.CircleRippleActionButton(modifier, onAddTaskClick, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, 1004031563, true, new PlansWidgetHeaderAddTaskIcon(colorFilter)), composer, 3142, 4);
-                ButtonsKt.CircleRippleActionButton(modifier, onSettingsClick, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, 1652259020, true, new PlansWidgetHeaderSettingsIcon(colorFilter)), composer, 3142, 4);
+                ButtonsKt.CircleRippleButton(modifier, onAddTaskClick, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, 1004031563, true, new PlansWidgetHeaderAddTaskIcon(colorFilter)), composer, 3142, 4);
+                ButtonsKt.CircleRippleButton(modifier, onSettingsClick, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, 1652259020, true, new PlansWidgetHeaderSettingsIcon(colorFilter)), composer, 3142, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
             }
         }
         // Full-width row, 48 high, with 6 of end padding and children centered vertically.
-        v3.p_2.a(s_2.d(v3.n_2.e(s_2.c(GlanceModifier.Companion), 0.0f, 0.0f, h_2.v(6), 0.0f, 11, null), h_2.v(48)), 0, v3.a_2.c.d(),
+        GlanceBridge.Row(GlanceBridge.height(GlanceBridge.padding(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), 0.0f, 0.0f, 6, 0.0f), 48), 0, GlanceBridge.centerVertically(),
                 (Function3) ComposableLambdaKt.composableLambda(composer1, -213829551, true, new PlansWidgetHeaderRow()), composer1, 3072, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -199,15 +204,15 @@ final class PlansWidgetHeaderCenter extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(598991407, changed, -1, "com.example.planner.solrinor.plans_widget.ui.component.PlansWidgetHeader.<anonymous>.<anonymous> (Header.kt:58)");
             }
-            v3.a_2.a_3 alignments = v3.a_2.c;
-            int verticalAlignment = alignments.d();
+            Alignment.Companion alignments = Alignment.Companion;
+            int verticalAlignment = GlanceBridge.centerVertically();
             GlanceModifier.Companion modifier = GlanceModifier.Companion;
             // Star row fills the box; the back button is composed after it so it draws above.
-            v3.p_2.a(s_2.b(modifier), 0, verticalAlignment, (Function3) ComposableLambdaKt.composableLambda(composer, -1889830581, true, new PlansWidgetHeaderStarSlot(this.$onStarClick, this.$colorFilter)), composer, 3072, 2);
-            v3.a_2 arrangementB = alignments.b();
+            GlanceBridge.Row(SizeModifiersKt.fillMaxSize(modifier), 0, verticalAlignment, (Function3) ComposableLambdaKt.composableLambda(composer, -1889830581, true, new PlansWidgetHeaderStarSlot(this.$onStarClick, this.$colorFilter)), composer, 3072, 2);
+            Alignment arrangementB = alignments.getCenterEnd();
             // Back button alignment comes from alignments.b(), separate from the star row's
             // vertical centering.
-            v3.b_2.a(s_2.b(modifier), arrangementB, (Function2) ComposableLambdaKt.composableLambda(composer, -1584747759, true, new PlansWidgetHeaderBackButton(this.$onGoToPreviousWeekClick, this.$colorFilter)), composer, v3.a_2.d << 3 | 0x180, 0);
+            BoxKt.Box(SizeModifiersKt.fillMaxSize(modifier), arrangementB, (Function2) ComposableLambdaKt.composableLambda(composer, -1584747759, true, new PlansWidgetHeaderBackButton(this.$onGoToPreviousWeekClick, this.$colorFilter)), composer, Alignment.$stable << 3 | 0x180, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -230,19 +235,19 @@ final class PlansWidgetHeaderStarSlot extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        Content((v3.q_2) o, (Composer) o1, ((Number) o2).intValue());
+        Content((RowScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void Content(v3.q_2 $this$Row, Composer composer, int changed) {
+    public final void Content(RowScope $this$Row, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1889830581, changed, -1, "com.example.planner.solrinor.plans_widget.ui.component.PlansWidgetHeader.<anonymous>.<anonymous>.<anonymous> (Header.kt:62)");
         }
         GlanceModifier.Companion modifier = GlanceModifier.Companion;
         // Fixed leading gap before the star icon.
-        v3.t_2.a(s_2.f(modifier, h_2.v(7.5f)), composer, 0, 0);
-        ButtonsKt.CircleRippleButtonRemembered(modifier, this.$onStarClick, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, -517557495, true, new PlansWidgetHeaderStarIcon(this.$colorFilter)), composer, 3078, 4);
+        SpacerKt.Spacer(GlanceBridge.width(modifier, 7.5f), composer, 0, 0);
+        ButtonsKt.CircleRippleButton(modifier, this.$onStarClick, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, -517557495, true, new PlansWidgetHeaderStarIcon(this.$colorFilter)), composer, 3078, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -275,7 +280,7 @@ final class PlansWidgetHeaderStarIcon extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-517557495, changed, -1, "com.example.planner.solrinor.plans_widget.ui.component.PlansWidgetHeader.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Header.kt:67)");
         }
         // The color filter tints the icon so it follows the header's theme color.
-        w_2.a(w_2.b(com.jallatix.singularityapp.R.drawable.ic_star_outlined), null, s_2.e(GlanceModifier.Companion, h_2.v(24.0f)), 0, this.$colorFilter, composer, ColorFilter.$stable << 12 | 0x38, 8);
+        GlanceBridge.Image(ImageKt.ImageProvider(com.jallatix.singularityapp.R.drawable.ic_star_outlined), null, GlanceBridge.size(GlanceModifier.Companion, 24.0f), 0, this.$colorFilter, composer, ColorFilter.$stable << 12 | 0x38, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -310,7 +315,7 @@ final class PlansWidgetHeaderBackButton extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-1584747759, changed, -1, "com.example.planner.solrinor.plans_widget.ui.component.PlansWidgetHeader.<anonymous>.<anonymous>.<anonymous> (Header.kt:76)");
         }
         // The 10 passed here matches the next-week button so both arrows have the same touch area.
-        ButtonsKt.CircleRippleButtonRemembered(GlanceModifier.Companion, this.$onGoToPreviousWeekClick, 10.0f, (Function2) ComposableLambdaKt.composableLambda(composer, 11133843, true, new PlansWidgetHeaderBackIcon(this.$colorFilter)), composer, 3462, 0);
+        ButtonsKt.CircleRippleButton(GlanceModifier.Companion, this.$onGoToPreviousWeekClick, 10.0f, (Function2) ComposableLambdaKt.composableLambda(composer, 11133843, true, new PlansWidgetHeaderBackIcon(this.$colorFilter)), composer, 3462, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -342,7 +347,7 @@ final class PlansWidgetHeaderBackIcon extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(11133843, changed, -1, "com.example.planner.solrinor.plans_widget.ui.component.PlansWidgetHeader.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Header.kt:81)");
         }
-        w_2.a(w_2.b(com.jallatix.singularityapp.R.drawable.ic_arrow_left), null, s_2.e(GlanceModifier.Companion, h_2.v(12.0f)), 0, this.$colorFilter, composer, ColorFilter.$stable << 12 | 0x38, 8);
+        GlanceBridge.Image(ImageKt.ImageProvider(com.jallatix.singularityapp.R.drawable.ic_arrow_left), null, GlanceBridge.size(GlanceModifier.Companion, 12.0f), 0, this.$colorFilter, composer, ColorFilter.$stable << 12 | 0x38, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -373,7 +378,7 @@ final class PlansWidgetHeaderNextIcon extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(441178963, changed, -1, "com.example.planner.solrinor.plans_widget.ui.component.PlansWidgetHeader.<anonymous>.<anonymous> (Header.kt:114)");
             }
-            w_2.a(w_2.b(com.jallatix.singularityapp.R.drawable.ic_arrow_right), null, s_2.e(GlanceModifier.Companion, h_2.v(12.0f)), 0, this.$colorFilter, composer, ColorFilter.$stable << 12 | 0x38, 8);
+            GlanceBridge.Image(ImageKt.ImageProvider(com.jallatix.singularityapp.R.drawable.ic_arrow_right), null, GlanceBridge.size(GlanceModifier.Companion, 12.0f), 0, this.$colorFilter, composer, ColorFilter.$stable << 12 | 0x38, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -405,7 +410,7 @@ final class PlansWidgetHeaderRefreshIcon extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(355804106, changed, -1, "com.example.planner.solrinor.plans_widget.ui.component.PlansWidgetHeader.<anonymous>.<anonymous> (Header.kt:127)");
             }
-            w_2.a(w_2.b(com.jallatix.singularityapp.R.drawable.ic_widget_refresh), null, s_2.e(GlanceModifier.Companion, h_2.v(24.0f)), 0, this.$colorFilter, composer, ColorFilter.$stable << 12 | 0x38, 8);
+            GlanceBridge.Image(ImageKt.ImageProvider(com.jallatix.singularityapp.R.drawable.ic_widget_refresh), null, GlanceBridge.size(GlanceModifier.Companion, 24.0f), 0, this.$colorFilter, composer, ColorFilter.$stable << 12 | 0x38, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -437,7 +442,7 @@ final class PlansWidgetHeaderAddTaskIcon extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1004031563, changed, -1, "com.example.planner.solrinor.plans_widget.ui.component.PlansWidgetHeader.<anonymous>.<anonymous> (Header.kt:138)");
             }
-            w_2.a(w_2.b(com.jallatix.singularityapp.R.drawable.ic_widget_add), null, s_2.e(GlanceModifier.Companion, h_2.v(24.0f)), 0, this.$colorFilter, composer, ColorFilter.$stable << 12 | 0x38, 8);
+            GlanceBridge.Image(ImageKt.ImageProvider(com.jallatix.singularityapp.R.drawable.ic_widget_add), null, GlanceBridge.size(GlanceModifier.Companion, 24.0f), 0, this.$colorFilter, composer, ColorFilter.$stable << 12 | 0x38, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -469,7 +474,7 @@ final class PlansWidgetHeaderSettingsIcon extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1652259020, changed, -1, "com.example.planner.solrinor.plans_widget.ui.component.PlansWidgetHeader.<anonymous>.<anonymous> (Header.kt:149)");
             }
-            w_2.a(w_2.b(com.jallatix.singularityapp.R.drawable.ic_widget_settings), null, s_2.e(GlanceModifier.Companion, h_2.v(24.0f)), 0, this.$colorFilter, composer, ColorFilter.$stable << 12 | 0x38, 8);
+            GlanceBridge.Image(ImageKt.ImageProvider(com.jallatix.singularityapp.R.drawable.ic_widget_settings), null, GlanceBridge.size(GlanceModifier.Companion, 24.0f), 0, this.$colorFilter, composer, ColorFilter.$stable << 12 | 0x38, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

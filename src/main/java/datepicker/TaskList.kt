@@ -25,9 +25,9 @@ import androidx.glance.appwidget.updateAll
 import androidx.glance.background
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
-import androidx.glance.layout.b
-import androidx.glance.layout.d
-import androidx.glance.layout.f
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.height
+import androidx.glance.layout.width
 import androidx.glance.text.Text
 import androidx.glance.visibility
 import app.calendar.CalendarEventModel
@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.widget2.TaskWidgetViews
 import plans.widget.PlansWidgetProvider
-import sa.widgetTextStyle
+import theme.widgetTextStyle
 
 @SuppressLint("UnrememberedMutableState")
 @Composable
@@ -66,13 +66,13 @@ fun TaskList(
     // of 0 or past their end throws.
     val state: ScreenState =
         if (isLoading) {
-            ScreenState.LoadingState
+            ScreenState.LoadingState.INSTANCE
         } else if (data[page - 1].isEmpty() && calendarEvents[page - 1].isEmpty() || !showDetails) {
-            ScreenState.NothingHere
+            ScreenState.NothingHere.INSTANCE
         } else if (data[page - 1].none { it.checked == 0 && !checkedIds.contains(it.id) } && calendarEvents[page - 1].isEmpty())
-            ScreenState.AllDone
+            ScreenState.AllDone.INSTANCE
         else
-            ScreenState.ListState
+            ScreenState.ListState.INSTANCE
     // Read through rememberUpdatedState so the visibility checks and the side effect below see the
     // value from this composition.
     val section by rememberUpdatedState(state)
@@ -80,14 +80,14 @@ fun TaskList(
 
     // Unchecked tasks, the ones whose parent is 1 placed last
     val tasks by rememberUpdatedState(data[page - 1].filter { it.checked == 0 && !checkedIds.contains(it.id) }.let {
-        it.filter { it.parent != 1 } + it.filter {
-            it.parent == 1
+        it.filter { it.parent != "1" } + it.filter {
+            it.parent == "1"
         }
     })
 
     // Removed events are dropped; sortedWith is stable, so events with equal start keep their
     // incoming order.
-    val events by rememberUpdatedState(calendarEvents[page - 1].filter { !it.removed }.sortedWith(Comparator { a, b ->
+    val events by rememberUpdatedState(calendarEvents[page - 1].filter { !it.isRemoved() }.sortedWith(Comparator { a, b ->
         compareValues(a.start, b.start)
     }))
 
@@ -107,7 +107,7 @@ fun TaskList(
             ) { index: Int,
                 item: CalendarEventModel ->
                 val views =
-                    remoteViewsBuilder.createEventViews(item, context, index != task_count - 1 + events.size)
+                    remoteViewsBuilder.createEventWidget(item, context, index != task_count - 1 + events.size)
                 Box(
                     modifier = GlanceModifier
                         .background(ImageProvider(R.drawable.square_ripple))
@@ -117,11 +117,11 @@ fun TaskList(
                             else
                                 action {}
                         ),
-                    contentAlignment = Alignment.h(),
+                    contentAlignment = Alignment.CenterStart,
                 ) {
                     // An empty clickable on this box takes taps in this area, so they do not open
                     // the event.
-                    Box(modifier = GlanceModifier.f(45.dp).d(40.dp).clickable {}) {}
+                    Box(modifier = GlanceModifier.width(45.dp).height(40.dp).clickable {}) {}
                     AndroidRemoteViews(views)
                 }
             }
@@ -131,36 +131,36 @@ fun TaskList(
             ) { index: Int,
                 item: TaskModel ->
                 val views =
-                    remoteViewsBuilder.createTaskViews(item, context, index != task_count - 1)
+                    remoteViewsBuilder.createTaskWidget(item, context, index != task_count - 1)
                 Box(
                     modifier = GlanceModifier
                         .background(ImageProvider(R.drawable.square_ripple))
                         .clickable(openTaskAction(item.id)),
-                    contentAlignment = Alignment.h(),
+                    contentAlignment = Alignment.CenterStart,
                 ) {
                     // A tap in this area checks the task instead of opening it.
-                    Box(modifier = GlanceModifier.f(45.dp).d(40.dp).clickable { checkTaskCallback(item.id) }) {}
+                    Box(modifier = GlanceModifier.width(45.dp).height(40.dp).clickable { checkTaskCallback(item.id) }) {}
                     AndroidRemoteViews(views)
                 }
             }
         }
 
     Box(
-        modifier = GlanceModifier.b().visibility(
+        modifier = GlanceModifier.fillMaxSize().visibility(
             if (section is ScreenState.LoadingState) Visibility.Visible else Visibility.Gone
         ),
-        contentAlignment = Alignment.a(),
+        contentAlignment = Alignment.Center,
     ) {
 
         // On Xiaomi devices with Android 10 the refresh flag of every widget is reset and all widgets are updated
         SideEffect {
             if (section is ScreenState.LoadingState) {
-                if (!PlansWidgetProvider.isWidgetUpdating && Build.MANUFACTURER == "Xiaomi" && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
+                if (!PlansWidgetProvider.widgetUpdating && Build.MANUFACTURER == "Xiaomi" && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                     // The flag is set before launching, so later compositions that are still
                     // loading do not start the reset again.
-                    PlansWidgetProvider.isWidgetUpdating = true
+                    PlansWidgetProvider.widgetUpdating = true
 
-                    CoroutineScope(Dispatchers.a()).launch {
+                    CoroutineScope(Dispatchers.Default).launch {
                         for (glanceId in GlanceAppWidgetManager(context).getGlanceIds(PlansWidgetProvider::class.java)) {
                             // Every widget of this provider has its refresh flag cleared before
                             // any is redrawn.
@@ -179,26 +179,26 @@ fun TaskList(
     }
 
     Box(
-        modifier = GlanceModifier.b().visibility(
+        modifier = GlanceModifier.fillMaxSize().visibility(
             if (section is ScreenState.NothingHere) Visibility.Visible else Visibility.Gone
         ),
-        contentAlignment = Alignment.a(),
+        contentAlignment = Alignment.Center,
     ) {
         Text(
             text = resources.getString(R.string.no_tasks_for_date),
-            style = widgetTextStyle.copy(color = GlanceTheme.colors.b()),
+            style = widgetTextStyle.copy(color = GlanceTheme.colors.onBackground),
         )
     }
 
     Box(
-        modifier = GlanceModifier.b().visibility(
+        modifier = GlanceModifier.fillMaxSize().visibility(
             if (section is ScreenState.AllDone) Visibility.Visible else Visibility.Gone
         ),
-        contentAlignment = Alignment.a(),
+        contentAlignment = Alignment.Center,
     ) {
         Text(
             text = resources.getString(R.string.all_tasks_done),
-            style = widgetTextStyle.copy(color = GlanceTheme.colors.b()),
+            style = widgetTextStyle.copy(color = GlanceTheme.colors.onBackground),
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import sc.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of screen states; the private constructor limits subclasses to the nested singletons.
@@ -10,7 +10,7 @@ public abstract class ScreenState {
     private ScreenState() {
     }
 
-    public ScreenState(j_2 marker) {
+    public ScreenState(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,6 +1,6 @@
 package app.calendar2;
 
-import date.LocalDate;
+import org.joda.time.LocalDate;
 
 import java.time.DayOfWeek;
 import java.time.temporal.WeekFields;
@@ -18,7 +18,7 @@ public final class WeekUtilsKt {
 
     public static final int toEpochSeconds(LocalDate localDate) {
         // Truncates the epoch seconds to int.
-        return (int) localDate.atStartOfDay().toInstant().getEpochSecond();
+        return (int) (localDate.toDateTimeAtStartOfDay().getMillis() / 1000);
     }
 
     // 0, если неделя в локали начинается с понедельника, иначе -1

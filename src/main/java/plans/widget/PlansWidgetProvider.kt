@@ -28,9 +28,10 @@ import java.util.TimeZone
 import state.WidgetState
 import app.tasks.TaskRepository
 import theme.FontPreferences
-import ui.PlansWidgetContent
+import app.widget.plans.PlansWidgetContent
 import app.calendar2.WidgetSettingsMigration
-import utils.toEpochSeconds
+import app.calendar2.WeekUtilsKt
+import widget2.ComparatorBuilder
 
 object PlansWidgetProvider : GlanceAppWidget(R.layout.widget_error_layout) {
 
@@ -55,7 +56,7 @@ object PlansWidgetProvider : GlanceAppWidget(R.layout.widget_error_layout) {
   lateinit var prefsListener: SharedPreferences.OnSharedPreferenceChangeListener
 
   private fun onSharedPrefsChanged(context: Context, prefs: SharedPreferences, key: String?) {
-    WidgetLogger.info(TAG, "shared prefs changed")
+    WidgetLogger.INSTANCE.info(TAG, "shared prefs changed")
     ComparatorBuilder.refresh(context)
   }
 
@@ -82,7 +83,7 @@ object PlansWidgetProvider : GlanceAppWidget(R.layout.widget_error_layout) {
 
       // 3600 seconds
       val oneHourMillis = 3600 * 1000L
-      val todayTimestamp = LocalDate.now().toEpochSeconds() * 1000L
+      val todayTimestamp = WeekUtilsKt.toEpochSeconds(LocalDate.now()) * 1000L
       val delta = maybeNewTime - todayTimestamp
       // Resets the selected date to today only when three conditions all hold: the stored time is
       // at most 3 hours past today's midnight (any earlier day also passes, since delta is then
@@ -97,7 +98,7 @@ object PlansWidgetProvider : GlanceAppWidget(R.layout.widget_error_layout) {
             it[timestampWhenChangedDatePref] = System.currentTimeMillis()
             // The selected day is stored in milliseconds, while toEpochSeconds returns seconds,
             // hence the factor of 1000.
-            it[selectedTsPref] = LocalDate.now().toEpochSeconds() * 1000L
+            it[selectedTsPref] = WeekUtilsKt.toEpochSeconds(LocalDate.now()) * 1000L
           }
           // Re-renders so the content picks up the new selected date written just above.
           update(context, id)
@@ -114,17 +115,17 @@ object PlansWidgetProvider : GlanceAppWidget(R.layout.widget_error_layout) {
     // Ids that no longer belong to this provider get no content, so no listener is registered and
     // no migration runs for them.
     if (!allWidgetIdsForProvider.contains(id)) {
-      WidgetLogger.info(TAG, "bullshit id = $id")
+      WidgetLogger.INSTANCE.info(TAG, "bullshit id = $id")
       return
     }
 
-    WidgetLogger.info(TAG, "providing glance id = $id")
+    WidgetLogger.INSTANCE.info(TAG, "providing glance id = $id")
 
     // Migration runs before ComparatorBuilder and the state are read, so both see the migrated
     // settings.
-    WidgetSettingsMigration.startMigration(context)
+    WidgetSettingsMigration.migrate(context)
 
-    ComparatorBuilder.initialize(context)
+    ComparatorBuilder.init()
     // A new listener object is created on each call, so the unregister below only matches one
     // registered with this exact instance.
     prefsListener = SharedPreferences.OnSharedPreferenceChangeListener { sharedPref, key ->
@@ -155,46 +156,46 @@ object PlansWidgetProvider : GlanceAppWidget(R.layout.widget_error_layout) {
             ActionParameters.Key<Float>("alpha") to widgetState.alpha,
             ActionParameters.Key<Boolean>("showDetails") to widgetState.showDetails,
             ActionParameters.Key<Boolean>("darkTheme") to widgetState.darkTheme,
-            ActionParameters.Key<Int>("fontSize") to widgetState.fontSize.value,
-            ActionParameters.Key<Int>("showCalendarEvents") to widgetState.calendarEvents.id,
+            ActionParameters.Key<Int>("fontSize") to widgetState.fontSize.position,
+            ActionParameters.Key<Int>("showCalendarEvents") to widgetState.calendarEvents.index,
           )
         )
 
         PlansWidgetContent(
-          getIcons = {
+          addTaskCallback = {
             IntentFactory.quickAddIntent(context, it)
           },
-          action = action,
-          getIconsForButtons = {
+          openSettingsCallback = action,
+          openTaskAction = {
             IntentFactory.openTaskIntent(context, it)
           },
-          getEvents = { ts ->
+          getTaskDataByStartTs = { ts ->
             TaskRepository.listWeekTasks(ts)
           },
-          getEventsArray = { dateTs ->
+          getCalendarEventsByStartTs = { dateTs ->
 
             when (widgetState.calendarEvents) {
-              CalendarEventsSetting.HideAll ->
+              is CalendarEventsSetting.HideAll ->
                 List(7) { emptyList() }
 
-              CalendarEventsSetting.ShowAll -> {
+              is CalendarEventsSetting.ShowAll -> {
                 TaskRepository.getWeekEvents(
-                  ts = LocalDate(dateTs * 1000L, DateTimeZone.forTimeZone(TimeZone.getDefault())).toEpochSeconds(),
+                  ts = WeekUtilsKt.toEpochSeconds(LocalDate(dateTs * 1000L, DateTimeZone.forTimeZone(TimeZone.getDefault()))),
                   hideOutdated = false
                 )
               }
 
-              CalendarEventsSetting.HideOutdated -> {
+              else -> {
                 TaskRepository.getWeekEvents(
-                  ts = LocalDate(dateTs * 1000L, DateTimeZone.forTimeZone(TimeZone.getDefault())).toEpochSeconds(),
+                  ts = WeekUtilsKt.toEpochSeconds(LocalDate(dateTs * 1000L, DateTimeZone.forTimeZone(TimeZone.getDefault()))),
                   hideOutdated = true
                 )
               }
             }
           },
-          scope = scope,
+          coroutineScope = scope,
           state = widgetState,
-          getEventIntent = {
+          openCalendarEventAction = {
             IntentFactory.viewLinkIntent(it)
           }
         )

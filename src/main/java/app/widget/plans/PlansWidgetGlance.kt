@@ -41,16 +41,15 @@ import androidx.glance.layout.height
 import androidx.glance.layout.padding
 import com.jallatix.singularityapp.R
 import com.jallatix.singularityapp.activity.MainActivity
+import androidx.compose.runtime.currentComposer
+import app.calendar2.WeekUtilsKt
+import app.tasks.TaskRepository
 import datepicker.DatePickerRow
-import datepicker.DisabledSurface
-import datepicker.PlansWidgetHeader
+import datepicker.DisabledSurfaceKt
+import datepicker.PlansWidgetHeaderKt
 import datepicker.TaskList
-import dateutils.firstDayOfWeekDependsOnLocale
-import dateutils.jumpWeek
-import dateutils.mondayLdTs
-import dateutils.weekCount
-import dateutils.weekStart
-import widget2.WidgetEngineHolder
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -64,7 +63,7 @@ import plans.widget.PlansWidgetProvider
 import app.support.LocaleUtils
 import app.support.WidgetLogger
 import app.widget2.TaskWidgetViews
-import widgetstate.PlansWidgetState
+import state.WidgetState
 
 @SuppressLint("UnrememberedMutableState")
 @Composable
@@ -76,30 +75,29 @@ fun PlansWidgetContent(
     getCalendarEventsByStartTs: (Int) -> List<List<CalendarEventModel>>,
     coroutineScope: CoroutineScope,
     openCalendarEventAction: (String) -> Action,
-    state: PlansWidgetState
+    state: WidgetState
 ) {
 
-    WidgetLogger.log("AcmePlansWidget", "state = ${state}")
+    WidgetLogger.INSTANCE.log("SingularityPlansWidget", "state = ${state}")
 
     val context = LocalContext.current
     val glanceId = LocalGlanceId.current
     val locale = LocaleUtils.getLocale(context)
-    val firstDayOfWeek = firstDayOfWeekDependsOnLocale(locale)
+    val firstDayOfWeek = WeekUtilsKt.firstDayOfWeekIndex(locale)
 
     // Held in a Ref so the header callbacks built below read and replace the same date object
     // instead of a copy captured at composition time.
-    val taskScrollStart = Ref.ObjectRef<ge.l_2>()
-    taskScrollStart.element = ge.l_2(
+    val taskScrollStart = Ref.ObjectRef<LocalDate>()
+    taskScrollStart.element = LocalDate(
         state.selectedDate,
-        ge.f_2.h(TimeZone.getDefault())
-    ).apply { Log.d("datetime", "${state.selectedDate} = ${this}, timezone = ${ge.f_2.h(TimeZone.getDefault())}") }
+        DateTimeZone.forTimeZone(TimeZone.getDefault())
+    ).apply { Log.d("datetime", "${state.selectedDate} = ${this}, timezone = ${DateTimeZone.forTimeZone(TimeZone.getDefault())}") }
 
     // Task and event queries are keyed by the Monday timestamp of the week holding the selected
     // date, so every day of one week shares a single lookup.
-    val weekStartTs = ge.l_2(state.selectedDate, ge.f_2.h(TimeZone.getDefault()))
-        .weekStart(firstDayOfWeek)
-        .mondayLdTs()
-    // Both lists are recomputed only when lastUpdate changes; writing updateTimeKey in the
+    val weekStartTs = WeekUtilsKt.toEpochSeconds(
+        WeekUtilsKt.addDays(LocalDate(state.selectedDate, DateTimeZone.forTimeZone(TimeZone.getDefault())), firstDayOfWeek))
+    // Both lists are recomputed only when lastUpdate changes; writing timeKey in the
     // handlers below is what forces a fresh query.
     val taskList = remember(state.lastUpdate) { getTaskDataByStartTs(weekStartTs) }
     val calendarEventList = remember(state.lastUpdate) { getCalendarEventsByStartTs(weekStartTs) }
@@ -110,19 +108,19 @@ fun PlansWidgetContent(
     val callLocale = LocaleUtils.getLocalizedResources(context, LocaleUtils.getLocale(context))
 
     val widgetStyleUtils = TaskWidgetViews()
-    widgetStyleUtils.setAppearance(state.appearance)
+    widgetStyleUtils.setShowDetails(state.appearance)
     widgetStyleUtils.setResources(callLocale!!)
-    widgetStyleUtils.setSettingValue(state.settings.value)
-    widgetStyleUtils.setStyleName("plans_style")
-    widgetStyleUtils.setPrimaryColor(GlanceTheme.colors.a().getColor(context).toArgb())
-    widgetStyleUtils.setSecondaryColor(GlanceTheme.colors.b().getColor(context).toArgb())
+    widgetStyleUtils.setFontSizeDifference(state.settings.value)
+    widgetStyleUtils.setStyle("plans_style")
+    widgetStyleUtils.setBackgroundColor(GlanceTheme.colors.background.getColor(context).toArgb())
+    widgetStyleUtils.setOnBackgroundColor(GlanceTheme.colors.onBackground.getColor(context).toArgb())
     widgetStyleUtils.setContext(context)
 
     // Below API 23 the tinted background drawable is not drawn, so the themed colour with the
     // user's alpha is applied directly; from API 31 the frame only needs rounded corners.
     val bgModifier = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         GlanceModifier.background(
-            GlanceTheme.colors.a()
+            GlanceTheme.colors.background
                 .getColor(context)
                 .copy(alpha = state.backgroundAlpha)
         )
@@ -140,7 +138,7 @@ fun PlansWidgetContent(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val icon = Icon.createWithResource(context, R.drawable.plans_widget_bg)
                 .setTint(
-                    GlanceTheme.colors.a()
+                    GlanceTheme.colors.background
                         .getColor(context)
                         .copy(alpha = state.backgroundAlpha)
                         .toArgb()
@@ -149,7 +147,7 @@ fun PlansWidgetContent(
                 provider = ImageProvider(icon),
                 contentDescription = "background",
                 modifier = GlanceModifier.fillMaxSize().appWidgetBackground(),
-                contentScale = ContentScale.b()
+                contentScale = ContentScale.FillBounds
             )
         }
 
@@ -157,19 +155,21 @@ fun PlansWidgetContent(
             modifier = GlanceModifier.fillMaxSize()
                 .padding(bottom = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) 0.dp else 10.dp)
         ) {
-            PlansWidgetHeader(
-                ColorFilter.tint(GlanceTheme.colors.b()),
+            PlansWidgetHeaderKt.PlansWidgetHeader(
+                ColorFilter.tint(GlanceTheme.colors.onBackground),
                 { returnToToday(coroutineScope, taskScrollStart, context, glanceId) },
                 {
                     // A 250 ms loader is shown so the refresh tap gives visible feedback even when
                     // the data returns at once.
                     refreshData(state, coroutineScope, context, glanceId, 250L)
                 },
-                addTaskCallback(taskScrollStart.element.mondayLdTs()),
+                addTaskCallback(WeekUtilsKt.toEpochSeconds(taskScrollStart.element)),
                 openSettingsCallback,
                 { changeWeek(coroutineScope, context, glanceId, taskScrollStart, firstDayOfWeek, 1) },
                 { changeWeek(coroutineScope, context, glanceId, taskScrollStart, firstDayOfWeek, -1) },
-                taskScrollStart.element
+                taskScrollStart.element,
+                currentComposer,
+                0
             )
             DatePickerRow(
                 {
@@ -184,7 +184,7 @@ fun PlansWidgetContent(
             )
 
             AndroidRemoteViews(
-                widgetStyleUtils.createDividerViews(context),
+                widgetStyleUtils.createDividerWidget(context),
                 GlanceModifier.height(1.dp)
             )
 
@@ -192,7 +192,7 @@ fun PlansWidgetContent(
                 taskList,
                 calendarEventList,
                 state.isLoading,
-                taskScrollStart.element.weekCount(firstDayOfWeek),
+                WeekUtilsKt.dayOfWeekOffset(taskScrollStart.element, firstDayOfWeek),
                 openTaskAction,
                 openCalendarEventAction,
                 {
@@ -206,29 +206,29 @@ fun PlansWidgetContent(
         }
 
         if (!state.isActive) {
-            DisabledSurface()
+            DisabledSurfaceKt.DisabledSurface(currentComposer, 0)
         }
 
     }
 
 }
 
-private fun changeDay(context: Context, glanceId: GlanceId, coroutineScope: CoroutineScope, it: ge.l_2) {
+private fun changeDay(context: Context, glanceId: GlanceId, coroutineScope: CoroutineScope, it: LocalDate) {
     Log.d("datetime", it.toString())
 
     // Runs in its own scope rather than the passed one, so the state write is not tied to that
     // scope's lifetime.
-    CoroutineScope(Dispatchers.c()).launch {
+    CoroutineScope(Dispatchers.IO).launch {
         updateAppWidgetState(context, glanceId) { prefs ->
-            prefs[PlansWidgetProvider.startDateKey] = it.mondayLdTs() * 1000L + 1000
-            prefs[PlansWidgetProvider.updateTimeKey] = System.currentTimeMillis()
+            prefs[PlansWidgetProvider.selectedTsPref] = WeekUtilsKt.toEpochSeconds(it) * 1000L + 1000
+            prefs[PlansWidgetProvider.timePref] = System.currentTimeMillis()
         }
         // Xiaomi on Android 10: refresh through the loader instead of a direct update
-        if (!PlansWidgetProvider.isLoaderShown
+        if (!PlansWidgetProvider.widgetUpdating
             && Build.MANUFACTURER.equals("Xiaomi")
             && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             // A null duration leaves the loader on; the next render is expected to clear
-            // loaderKey.
+            // refreshKey.
             showLoader(coroutineScope, context, glanceId, null, glanceId)
         } else {
             PlansWidgetProvider.update(context.applicationContext, glanceId)
@@ -240,19 +240,19 @@ private fun changeWeek(
     coroutineScope: CoroutineScope,
     context: Context,
     glanceId: GlanceId,
-    taskScrollStart: Ref.ObjectRef<ge.l_2>,
+    taskScrollStart: Ref.ObjectRef<LocalDate>,
     firstDayOfWeekDependsOnLocale: Int,
     next: Int
 ) {
     coroutineScope.launch {
         updateAppWidgetState(context, glanceId) { prefs ->
-            prefs[PlansWidgetProvider.refreshTimeKey] = System.currentTimeMillis()
-            val temp = taskScrollStart.element.jumpWeek(firstDayOfWeekDependsOnLocale, next)
+            prefs[PlansWidgetProvider.timePref] = System.currentTimeMillis()
+            val temp = WeekUtilsKt.addWeeks(taskScrollStart.element, firstDayOfWeekDependsOnLocale, next)
             Log.d("datetime", temp.toString())
-            prefs[PlansWidgetProvider.startDateKey] = temp.mondayLdTs() * 1000L + 1000
-            prefs[PlansWidgetProvider.updateTimeKey] = System.currentTimeMillis()
+            prefs[PlansWidgetProvider.selectedTsPref] = WeekUtilsKt.toEpochSeconds(temp) * 1000L + 1000
+            prefs[PlansWidgetProvider.timePref] = System.currentTimeMillis()
         }
-        if (!PlansWidgetProvider.isLoaderShown
+        if (!PlansWidgetProvider.widgetUpdating
             && Build.MANUFACTURER.equals("Xiaomi")
             && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             showLoader(coroutineScope, context, glanceId, null, glanceId)
@@ -273,9 +273,9 @@ private fun checkTask(
         // The id is added before the engine call, so the tick appears at once even if completion
         // is slow.
         setTaskList(taskCheckedList, getTaskList(taskCheckedList).plus(execSha))
-        val job = CoroutineScope(Dispatchers.c())
+        val job = CoroutineScope(Dispatchers.IO)
             .launch {
-                WidgetEngineHolder.getInstance(context).completeTask(execSha, context)
+                TaskRepository.checkTask(execSha, context)
             }
         // Widgets are refreshed only after completeTask finishes, so they never re-read the task
         // list before the change is stored.
@@ -285,11 +285,11 @@ private fun checkTask(
         val glances = GlanceAppWidgetManager(context).getGlanceIds(PlansWidgetProvider::class.java)
         glances.forEach {
             updateAppWidgetState(context, it) { prefs ->
-                prefs[PlansWidgetProvider.updateTimeKey] = System.currentTimeMillis()
-                prefs[PlansWidgetProvider.refreshTimeKey] = System.currentTimeMillis()
+                prefs[PlansWidgetProvider.timePref] = System.currentTimeMillis()
+                prefs[PlansWidgetProvider.timePref] = System.currentTimeMillis()
             }
         }
-        if (!PlansWidgetProvider.isLoaderShown
+        if (!PlansWidgetProvider.widgetUpdating
                 && Build.MANUFACTURER.equals("Xiaomi")
                 && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             // closeGlanceId is null here, so when a duration is given the loader is later cleared
@@ -309,7 +309,7 @@ private fun setTaskList(taskCheckedList: MutableState<List<String>>, list: List<
     taskCheckedList.value = list
 }
 
-private fun refreshData(state: PlansWidgetState, coroutineScope: CoroutineScope, context: Context, glanceId: GlanceId, duration: Long?) {
+private fun refreshData(state: WidgetState, coroutineScope: CoroutineScope, context: Context, glanceId: GlanceId, duration: Long?) {
     // Taps during a load are ignored, so repeated presses do not queue overlapping refreshes.
     if (!state.isLoading) {
         coroutineScope.launch {
@@ -317,7 +317,7 @@ private fun refreshData(state: PlansWidgetState, coroutineScope: CoroutineScope,
                 showLoader(coroutineScope, context, glanceId, duration, null)
             }
             updateAppWidgetState(context, glanceId) { prefs ->
-                prefs[PlansWidgetProvider.refreshTimeKey] = System.currentTimeMillis()
+                prefs[PlansWidgetProvider.timePref] = System.currentTimeMillis()
             }
             PlansWidgetProvider.update(context.applicationContext, glanceId)
         }
@@ -326,25 +326,25 @@ private fun refreshData(state: PlansWidgetState, coroutineScope: CoroutineScope,
 
 private fun returnToToday(
     coroutineScope: CoroutineScope,
-    taskScrollStart: Ref.ObjectRef<ge.l_2>,
+    taskScrollStart: Ref.ObjectRef<LocalDate>,
     context: Context,
     glanceId: GlanceId
 ) {
     coroutineScope.launch {
         // The shared Ref is moved to today before the state write, so later callbacks in this
         // composition already use the new week.
-        taskScrollStart.element = ge.l_2.now()
+        taskScrollStart.element = LocalDate.now()
         updateAppWidgetState(context, glanceId) { prefs ->
-            prefs[PlansWidgetProvider.startDateKey] = ge.l_2.now().mondayLdTs() * 1000L + 1000
-            prefs[PlansWidgetProvider.refreshTimeKey] = System.currentTimeMillis()
-            prefs[PlansWidgetProvider.updateTimeKey] = System.currentTimeMillis()
+            prefs[PlansWidgetProvider.selectedTsPref] = WeekUtilsKt.toEpochSeconds(LocalDate.now()) * 1000L + 1000
+            prefs[PlansWidgetProvider.timePref] = System.currentTimeMillis()
+            prefs[PlansWidgetProvider.timePref] = System.currentTimeMillis()
         }
         PlansWidgetProvider.update(context.applicationContext, glanceId)
     }
 }
 
 /**
- * Sets loaderKey, renders, and, when duration is given, clears it after that delay either on
+ * Sets refreshKey (the loader), renders, and, when duration is given, clears it after that delay either on
  * closeGlanceId alone or on every instance.
  */
 private fun showLoader(
@@ -356,7 +356,7 @@ private fun showLoader(
 ) {
     coroutineScope.launch {
         updateAppWidgetState(context, glanceId) { prefs ->
-            prefs[PlansWidgetProvider.loaderKey] = true
+            prefs[PlansWidgetProvider.refreshPref] = true
         }
         PlansWidgetProvider.update(context.applicationContext, glanceId)
         // Without a duration the loader is left shown
@@ -368,17 +368,17 @@ private fun showLoader(
         delay(duration)
         if (closeGlanceId != null) {
             updateAppWidgetState(context, closeGlanceId) { prefs ->
-                prefs[PlansWidgetProvider.loaderKey] = false
+                prefs[PlansWidgetProvider.refreshPref] = false
             }
             PlansWidgetProvider.update(context.applicationContext, closeGlanceId)
         } else {
-            // With no target id, loaderKey is cleared on every instance and updateTimeKey is
+            // With no target id, refreshKey is cleared on every instance and timeKey is
             // bumped so their lists reload.
             val glances = GlanceAppWidgetManager(context).getGlanceIds(PlansWidgetProvider::class.java)
             glances.forEach {
                 updateAppWidgetState(context, it) { prefs ->
-                    prefs[PlansWidgetProvider.updateTimeKey] = System.currentTimeMillis()
-                    prefs[PlansWidgetProvider.loaderKey] = false
+                    prefs[PlansWidgetProvider.timePref] = System.currentTimeMillis()
+                    prefs[PlansWidgetProvider.refreshPref] = false
                 }
             }
             PlansWidgetProvider.updateAll(context.applicationContext)
@@ -388,7 +388,7 @@ private fun showLoader(
 
 private fun getOpenTaskIntent(
     context: Context,
-    taskScrollStart: Ref.ObjectRef<ge.l_2>
+    taskScrollStart: Ref.ObjectRef<LocalDate>
 ): Action {
     val intent = Intent(context, MainActivity::class.java).apply {
         action = "ACTION_OPEN_TASK"
@@ -396,13 +396,14 @@ private fun getOpenTaskIntent(
 
     // Same Monday-plus-one-second ms form as the stored start date, so the app opens at the week
     // the widget shows.
-    val startDate = taskScrollStart.element.mondayLdTs() * 1000L + 1000
+    val startDate = WeekUtilsKt.toEpochSeconds(taskScrollStart.element) * 1000L + 1000
     // Needed because the activity is started from a widget context outside any task.
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
+    val intentExtras: IntentExtra.Companion = IntentExtra.Companion
     val actionParams = actionParametersOf(
-        ActionParameters.Key<String>("open_route_key") to IntentExtra.PLANNED.routeKey,
-        ActionParameters.Key<String>("open_route_data") to IntentExtra.routeData(startDate)
+        ActionParameters.Key<String>("open_route_key") to IntentExtra.PLANNED.value,
+        ActionParameters.Key<Map<String, Any>>("open_route_data") to intentExtras.createStartDateParams(startDate)
     )
     return actionStartActivity(intent, actionParams)
 }

@@ -7,7 +7,7 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.glance.appwidget.state.updateAppWidgetState
-import calendar.CalendarSettings
+import app.calendar.CalendarEventsSetting
 import app.support.WidgetLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ class PlansWidgetReceiver : GlanceAppWidgetReceiver() {
         get() = PlansWidgetProvider
 
     override fun onReceive(context: Context, intent: Intent) {
-        WidgetLogger.info("SingularityPlansWidget", "received, ${intent.extras} ${intent.action}")
+        WidgetLogger.INSTANCE.info("SingularityPlansWidget", "received, ${intent.extras} ${intent.action}")
 
         // Only configure broadcasts carry the settings extras; every other action goes straight to
         // the base receiver.
@@ -35,7 +35,7 @@ class PlansWidgetReceiver : GlanceAppWidgetReceiver() {
             // A missing "id" extra falls back to 0, which is then looked up as an app widget id.
             val id = intent.getIntExtra("id", 0)
             val showDetails = intent.getBooleanExtra("showDetails", true)
-            val showCalendarEvents = intent.getIntExtra("showCalendarEvents", CalendarSettings.CalendarEventsSetting.ShowAll.index)
+            val showCalendarEvents = intent.getIntExtra("showCalendarEvents", CalendarEventsSetting.ShowAll.INSTANCE.index)
 
             // The state write and update run on a detached background scope, so onReceive returns
             // before they finish and super.onReceive is not delayed.
