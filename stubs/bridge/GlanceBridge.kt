@@ -98,6 +98,10 @@ fun copy(
 @JvmName("centerVertically")
 fun centerVertically(): Alignment.Vertical = Alignment.CenterVertically
 
+/** androidx.glance.layout.Alignment.End */
+@JvmName("end")
+fun end(): Alignment.Horizontal = Alignment.End
+
 /** androidx.glance.layout.ContentScale.FillBounds */
 @JvmName("fillBounds")
 fun fillBounds(): ContentScale = ContentScale.FillBounds

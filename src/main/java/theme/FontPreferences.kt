@@ -2,6 +2,7 @@ package theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import androidx.glance.GlanceTheme
 import androidx.glance.color.ColorProviders
@@ -15,6 +16,17 @@ object FontPreferences {
 
   @JvmStatic
   fun getTitleStyle(): TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Medium)
+
+  /** Size of a list row's title (TaskWidgetViews adds the widget's font-size offset). */
+  @JvmStatic
+  fun titleFontSize(): Lazy<TextUnit> = titleFontSize
+
+  /** Size of a list row's subtitle: time, project, event date. */
+  @JvmStatic
+  fun subtitleFontSize(): Lazy<TextUnit> = subtitleFontSize
+
+  private val titleFontSize = lazy { 15.sp }
+  private val subtitleFontSize = lazy { 12.sp }
 
   fun dayStringFontSize(): TextStyle = TextStyle(fontSize = 12.sp)
 
