@@ -3,6 +3,8 @@ package app.core;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -26,7 +28,7 @@ public enum IntentExtra {
   TARIFFS("tariffs");
 
   private final String value;
-  private static final kotlin.enums.EnumEntries<IntentExtra> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+  private static final EnumEntries<IntentExtra> entries = EnumEntriesKt.enumEntries(values());
 
   public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
@@ -86,7 +88,7 @@ public enum IntentExtra {
     }
 
     /**
-     * The text is stored under the task id key, not the text key.
+     * Route data that opens the task with the given id.
      */
     public final Map<String, Object> createTextParams(String text, boolean shouldFocus) {
       Map<String, Object> params = new LinkedHashMap<>();
