@@ -20,3 +20,11 @@ fun copy(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 /** TextUnit.value of a boxed TextUnit (as State/Lazy.getValue() hands it to Java). */
 @JvmName("getValue")
 fun getValue(size: TextUnit?): Float = size!!.value
+
+/** Color.White (Color.Companion.getWhite). */
+@JvmName("getWhite")
+fun getWhite(): Color = Color.White
+
+/** Color.Black (Color.Companion.getBlack). */
+@JvmName("getBlack")
+fun getBlack(): Color = Color.Black
