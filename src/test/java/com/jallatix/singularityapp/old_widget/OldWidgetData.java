@@ -7,6 +7,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import prefs.WidgetPrefs;
 
@@ -17,17 +19,19 @@ final class OldWidgetData {
     private OldWidgetData() {
     }
 
-    /** The app's database as the Dart side leaves it, with the tables the old widget touches. */
-    static SQLiteDatabase database(Context context) {
+    /** The app's database, made from the shipped schema on first use as the Dart side would. */
+    static SQLiteDatabase database(Context context) throws Exception {
         File file = new File(context.getApplicationInfo().dataDir + "/app_flutter/singularity.sqlite.db");
+        boolean exists = file.exists();
         file.getParentFile().mkdirs();
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
-        db.execSQL("CREATE TABLE IF NOT EXISTS task (id TEXT PRIMARY KEY, title TEXT, checked INTEGER DEFAULT 0,"
-                + " modificatedDate INTEGER, seenToday TEXT, completeLast TEXT, journalDate TEXT)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS Modificated (id TEXT, field TEXT, modificatedDate INTEGER)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS AppMetadata (id TEXT PRIMARY KEY, data TEXT)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS Settings (id TEXT PRIMARY KEY, data TEXT)");
-        db.setVersion(18);
+        if (exists) return db;
+        try (InputStream in = OldWidgetData.class.getClassLoader().getResourceAsStream("singularity_schema.sql")) {
+            String schema = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "");
+            for (String statement : schema.split(";\\s*\\n")) {
+                if (!statement.trim().isEmpty()) db.execSQL(statement);
+            }
+        }
         return db;
     }
 

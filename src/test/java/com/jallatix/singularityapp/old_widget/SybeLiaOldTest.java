@@ -49,7 +49,7 @@ public class SybeLiaOldTest {
     private final AppWidgetManager manager = AppWidgetManager.getInstance(context);
 
     @Before
-    public void placeWidget() {
+    public void placeWidget() throws Exception {
         // the app registered the data listener at start; a widget that is placed in a test
         // starts it with ACTION_APPWIDGET_ENABLED
         broadcast(AppWidgetManager.ACTION_APPWIDGET_DISABLED);

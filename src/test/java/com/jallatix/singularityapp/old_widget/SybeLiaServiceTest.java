@@ -89,7 +89,7 @@ public class SybeLiaServiceTest {
     }
 
     @Before
-    public void data() {
+    public void data() throws Exception {
         SQLiteDatabase db = OldWidgetData.database(context);
         OldWidgetData.task(db, "t1", "Buy milk");
         OldWidgetData.task(db, "t2", "Call Ann");
