@@ -1,16 +1,31 @@
 package com.jallatix.singularityapp;
 
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
+import android.widget.RemoteViewsService;
+import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jallatix.singularityapp.activity.MainActivity;
+import com.jallatix.singularityapp.old_widget.SybeLiaOld;
+import com.jallatix.singularityapp.old_widget.SybeLiaService;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -18,23 +33,38 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start: the host's part only. Puts the user's database (-Ddb=file) and widget
  * preferences (-Dprefs=file, a shared_prefs XML) where the app reads them, starts the Application
- * and MainActivity on the Flutter stand-in, then prints what runs.
+ * and MainActivity on the Flutter stand-in, places each home-screen widget for a bound id as the
+ * home screen would, then prints what each shows and saves a picture of it in target/start/.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private final AppWidgetManager widgets = AppWidgetManager.getInstance(context);
 
     @Test
     public void start() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
         String db = System.getProperty("db");
+        File dbFile = new File(context.getDataDir(), "app_flutter/singularity.sqlite.db");
+        dbFile.getParentFile().mkdirs();
         if (db != null && !db.isEmpty()) {
-            File target = new File(context.getDataDir(), "app_flutter/singularity.sqlite.db");
-            target.getParentFile().mkdirs();
-            Files.copy(new File(db).toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(new File(db).toPath(), dbFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } else {
+            // No database given: an empty one from the shipped schema, as the Dart side makes it
+            SQLiteDatabase created = SQLiteDatabase.openOrCreateDatabase(dbFile, null);
+            String schema = new String(getClass().getClassLoader().getResourceAsStream("singularity_schema.sql")
+                    .readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "");
+            for (String statement : schema.split(";\\s*\\n")) {
+                if (!statement.trim().isEmpty()) created.execSQL(statement);
+            }
+            created.close();
         }
         String prefs = System.getProperty("prefs");
         if (prefs != null && !prefs.isEmpty()) {
@@ -50,6 +80,54 @@ public class StartApp {
         for (DartExecutor dart : DartExecutor.running()) {
             System.out.println("Dart entry point running: " + dart.getEntrypoint()
                     + (dart == activity.getFlutterEngine().getDartExecutor() ? " (MainActivity)" : ""));
+        }
+    
+        oldTodayWidget(1);
+    }
+
+    private void oldTodayWidget(int id) {
+        shadowOf(widgets).bindAppWidgetId(id, new ComponentName(context, SybeLiaOld.class));
+        SybeLiaOld.updateWidgets(context, widgets, new int[]{id});
+        FrameLayout widget = new FrameLayout(context);
+        widget.addView(shadowOf(widgets).getViewFor(id));
+        RemoteViewsService.RemoteViewsFactory rows = Robolectric.setupService(SybeLiaService.class)
+                .onGetViewFactory(new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+                        .setData(Uri.fromParts("content", "" + id, null)));
+        rows.onCreate();
+        rows.onDataSetChanged();
+        for (int i = 0; i < rows.getCount(); i++) {
+            RemoteViews row = rows.getViewAt(i);
+            if (row != null) widget.addView(row.apply(context, widget));
+        }
+        show("old Today widget " + id, widget);
+    }
+
+    /** Prints every text the widget shows, and saves what it looks like. */
+    static void show(String name, View view) {
+        System.out.println("== " + name);
+        printTexts(view);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), Math.max(1, view.getMeasuredHeight()));
+        Bitmap picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(picture));
+        File file = new File("target/start/" + name.replace(' ', '_') + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            System.out.println("   picture: " + file.getAbsolutePath());
+        } catch (Exception e) {
+            System.out.println("   no picture: " + e);
+        }
+    }
+
+    private static void printTexts(View view) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE
+                && ((TextView) view).getText().length() > 0) {
+            System.out.println("   " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) printTexts(((ViewGroup) view).getChildAt(i));
         }
     }
 }
