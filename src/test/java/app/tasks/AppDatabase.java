@@ -9,8 +9,8 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 /** Makes the app database from the shipped schema, where SettingsHelper opens it, as the Dart side would. */
-final class AppDatabase {
-    static SQLiteDatabase create(Context context) throws Exception {
+public final class AppDatabase {
+    public static SQLiteDatabase create(Context context) throws Exception {
         File file = new File(context.getApplicationInfo().dataDir + "/app_flutter/singularity.sqlite.db");
         file.getParentFile().mkdirs();
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
@@ -24,7 +24,7 @@ final class AppDatabase {
     }
 
     /** Inserts a row given as column, value pairs. */
-    static void insert(SQLiteDatabase db, String table, Object... columnsAndValues) {
+    public static void insert(SQLiteDatabase db, String table, Object... columnsAndValues) {
         ContentValues values = new ContentValues();
         for (int i = 0; i < columnsAndValues.length; i += 2) {
             Object value = columnsAndValues[i + 1];

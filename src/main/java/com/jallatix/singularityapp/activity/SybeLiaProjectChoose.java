@@ -54,7 +54,7 @@ public final class SybeLiaProjectChoose extends ComponentActivity {
         ComponentActivityKt.setContent(
             this,
             null,
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-291947818, true, new kotlin.jvm.functions.Function2() {
+            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-291947818, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());

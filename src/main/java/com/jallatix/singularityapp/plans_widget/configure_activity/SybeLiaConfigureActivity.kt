@@ -83,9 +83,9 @@ class SybeLiaConfigureActivity : ComponentActivity() {
         // state.
         broadcastIntent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES)
         broadcastIntent.putExtra("opacity", state.alpha)
-        broadcastIntent.putExtra("showDetails", state.showDetails)
+        broadcastIntent.putExtra("showDetails", state.isShowDetails)
         broadcastIntent.putExtra("fontSize", state.fontSize.position)
-        broadcastIntent.putExtra("darkTheme", state.darkTheme)
+        broadcastIntent.putExtra("darkTheme", state.isDarkTheme)
         broadcastIntent.putExtra("projectId", state.chosenProjectId)
         broadcastIntent.putExtra(
             "showCalendarEvents",
