@@ -20,11 +20,14 @@ private val LightColors = lightColorScheme(
     background = Color(0xFFFFFFFF), onBackground = Color(0xFF1C1B1F), secondary = Color(0xFF3B6FD8),
 )
 
-/** The app's Material 3 theme (also called from Java as ThemeKt.AppTheme). */
+/**
+ * The app's Material 3 theme (Java: ThemeKt.AppTheme; its callers leave dynamicColor at its default, so
+ * the settings preview keeps the widget's colours).
+ */
 @Composable
 fun AppTheme(
     darkTheme: Boolean = isSystemInDarkTheme(),
-    dynamicColor: Boolean = true,
+    dynamicColor: Boolean = false,
     content: @Composable () -> Unit,
 ) {
     val colorScheme = when {

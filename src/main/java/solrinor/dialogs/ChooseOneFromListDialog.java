@@ -62,7 +62,7 @@ public final class ChooseOneFromListDialog {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(chosenItem, "chosenItem");
         Intrinsics.checkNotNullParameter(onItemChosen, "onItemChosen");
-        // Every exit path after this must reach P() so the restart group opened here is closed.
+        // Every exit path after this must reach endRestartGroup() so the restart group opened here is closed.
         Composer composer2 = composer.startRestartGroup(1427823138);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1427823138, changed, -1, "com.example.planner.solrinor.dialogs.ChooseOneFromListDialog (ChooseOneFromListDialog.kt:37)");
@@ -326,7 +326,7 @@ public final class ChooseOneFromListDialog {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1150824210, dirty, -1, "com.example.planner.solrinor.dialogs.DialogItem (ChooseOneFromListDialog.kt:77)");
             }
-            // The group opened here must be closed by the matching G() after the handler is read,
+            // The group opened here must be closed by the matching endReplaceableGroup() after the handler is read,
             // or the slot table gets out of step.
             composer2.startReplaceableGroup(396201661);
             boolean onClickChanged = composer2.changedInstance(onClick);

@@ -350,7 +350,7 @@ public final class SybeLiaConfigureScreenKt {
                     composer2.startReplaceableGroup(2058660585);
                     androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     // The preview takes the width of the screen and a fixed share of its height
-                    SybeLiaConfigureScreenKt.PreviewWidgetWindow(bridge.ComposeUiBridge.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) ((float) (screenHeightDp / 2.7))), backgroundDrawable, state.isDarkTheme(), state, composer2, 4160, 0);
+                    SybeLiaConfigureScreenKt.PreviewWidgetWindow(bridge.ComposeUiBridge.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (screenHeightDp / 2.7)), backgroundDrawable, state.isDarkTheme(), state, composer2, 4160, 0);
                     String fontSizeTitle = resources.getString(com.jallatix.singularityapp.R.string.font_size_title);
                     Intrinsics.checkNotNullExpressionValue(fontSizeTitle, "getString(...)");
                     UiResolver optionLabelFormatter = UiResolver.INSTANCE;

@@ -146,7 +146,8 @@ class TodayWidgetSettingsTest {
 
   private fun waitForState(done: (Preferences) -> Boolean): Preferences {
     val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(widgetId)
-    repeat(200) {
+    val end = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < end) {
       idle()
       val state = runBlocking { getAppWidgetState<Preferences>(context, PreferencesGlanceStateDefinition, glanceId) }
       if (done(state)) return state

@@ -69,7 +69,7 @@ public final class SybeLiaProjectChoose extends ComponentActivity {
                         return;
                     }
 
-                    // Trace start and end calls must stay paired: each X here matches the W at the
+                    // Trace start and end calls must stay paired: each traceEventStart here matches the traceEventEnd at the
                     // end of the same block.
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-291947818, changed, -1, "com.jallatix.singularityapp.activity.SybeLiaProjectChoose.onCreate.<anonymous> (SybeLiaProjectChoose.kt:49)");
