@@ -99,6 +99,8 @@ object PlansWidgetProvider : GlanceAppWidget(R.layout.widget_error_layout) {
             // The selected day is stored in milliseconds, while toEpochSeconds returns seconds,
             // hence the factor of 1000.
             it[selectedTsPref] = WeekUtilsKt.toEpochSeconds(LocalDate.now()) * 1000L
+            // the day's lists are remembered under timeKey: a new stamp loads today's
+            it[timePref] = System.currentTimeMillis()
           }
           // Re-renders so the content picks up the new selected date written just above.
           update(context, id)
