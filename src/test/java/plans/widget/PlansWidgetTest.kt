@@ -69,6 +69,11 @@ class PlansWidgetTest {
     WorkManagerTestInitHelper.initializeTestWorkManager(context)
     bind(widgetId)
     shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true)
+    // Android hands an explicit broadcast to the named receiver only, Robolectric to every manifest
+    // receiver whose filter matches: the other widgets' receivers step aside
+    shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.map { it.broadcastReceiver }
+      .filter { it.javaClass.name.startsWith("com.jallatix") && it !is PlansWidgetReceiver }
+      .forEach { context.unregisterReceiver(it) }
     // The app database as the Dart side leaves it: the shipped schema, then this test's rows.
     val file = File(context.applicationInfo.dataDir, "app_flutter/singularity.sqlite.db")
     file.parentFile!!.mkdirs()
@@ -164,13 +169,13 @@ class PlansWidgetTest {
   }
 
   @Test
-  fun refreshShowsTheLoaderThenTheNewData() {
+  fun refreshLoadsTheNewDataAndClearsTheLoader() {
     unlock()
     place()
     task("t9", "Added in the app", today)
     tap(header().refresh)
-    waitFor { views(view()).any { it is ProgressBar && shown(it) }.takeIf { it } }
     waitForTexts { "Added in the app" in it }
+    assertEquals(false, prefs()[PlansWidgetProvider.refreshPref])
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.jallatix.singularityapp;
 
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -17,10 +19,12 @@ import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.jallatix.singularityapp.activity.MainActivity;
 import com.jallatix.singularityapp.old_widget.SybeLiaOld;
 import com.jallatix.singularityapp.old_widget.SybeLiaService;
+import com.jallatix.singularityapp.solrinor.plans_widget.provider.PlansWidgetReceiver;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 
@@ -28,12 +32,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +89,40 @@ public class StartApp {
         }
     
         oldTodayWidget(1);
+        plansWidget(3);
+    }
+
+    /** The Glance Plans widget: APPWIDGET_UPDATE for its id, then its drawing once Glance has composed it. */
+    private void plansWidget(int id) {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context);
+        ComponentName receiver = new ComponentName(context, PlansWidgetReceiver.class);
+        // Android hands an explicit broadcast to the named receiver only, Robolectric to every
+        // manifest receiver whose filter matches: the other widgets' receivers step aside
+        for (ShadowApplication.Wrapper wrapper : shadowOf((android.app.Application) context).getRegisteredReceivers()) {
+            if (wrapper.broadcastReceiver.getClass().getName().startsWith("com.jallatix")
+                    && !(wrapper.broadcastReceiver instanceof PlansWidgetReceiver)) {
+                context.unregisterReceiver(wrapper.broadcastReceiver);
+            }
+        }
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = receiver;
+        shadowOf(widgets).addBoundWidget(id, info);
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        FrameLayout widget = new FrameLayout(context);
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            View view = shadowOf(widgets).getViewFor(id);
+            if (view != null && view.findViewById(R.id.plans_date_picker_day_number) != null) {
+                widget.addView(view);
+                break;
+            }
+        }
+        // laid out as on a home screen, so the list shows its rows
+        widget.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        widget.layout(0, 0, 1080, 1200);
+        show("Plans widget " + id, widget);
     }
 
     private void oldTodayWidget(int id) {
