@@ -45,6 +45,12 @@ class TodayHome(val widgetId: Int = newId()) {
         bind(widgetId)
     }
 
+    /** Ends the widget sessions this test started, so none holds Glance's process-wide session lock. */
+    fun close() {
+        androidx.work.WorkManager.getInstance(context).cancelAllWork()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
+    }
+
     fun bind(id: Int) = shadowOf(manager).addBoundWidget(id, AppWidgetProviderInfo().apply {
         provider = this@TodayHome.provider
         minWidth = 300
@@ -62,10 +68,10 @@ class TodayHome(val widgetId: Int = newId()) {
         db.insertOrThrow(table, null, row)
     }
 
-    /** An open task for today (or for [projectId]). */
-    fun task(id: String, title: String, projectId: String? = null, checked: Int = 0) = row(
+    /** A task, by default open and for today. */
+    fun task(id: String, title: String, projectId: String? = null, checked: Int = 0, startTs: Long? = System.currentTimeMillis() / 1000) = row(
         "task", "id" to id, "title" to title, "createdDate" to "2026-01-01", "priority" to 1, "checked" to checked,
-        "projectId" to projectId, "startTs" to System.currentTimeMillis() / 1000
+        "projectId" to projectId, "startTs" to startTs
     )
 
     /** A calendar event between two local times of today, with an optional link. */
@@ -122,7 +128,10 @@ class TodayHome(val widgetId: Int = newId()) {
         var last: List<String>? = null
         try {
             // Drawn afresh from the last RemoteViews the widget sent (a reapply keeps stale list rows).
+            var polls = 0
             return waitFor {
+                // Not drawn yet after a few seconds: the launcher sends the update again.
+                if (shadowOf(manager).getViewFor(id) == null && ++polls % 100 == 0) update(id)
                 shadowOf(manager).getViewFor(id)?.let { shadowOf(manager).reconstructWidgetViewAsIfPhoneWasRotated(id); shadowOf(manager).getViewFor(id) }
                     ?.takeIf { last = texts(it); until(last!!) }
             }

@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,9 @@ import java.time.LocalTime
 class TodayWidgetTest {
 
     private val home = TodayHome()
+
+    @After
+    fun endSessions() = home.close()
 
     @Test
     fun updateDrawsHeaderTodaysEventsAndOpenTasks() {
