@@ -1,39 +1,76 @@
 package com.jallatix.singularityapp;
 
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
+import android.widget.RemoteViewsService;
+import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.jallatix.singularityapp.activity.MainActivity;
+import com.jallatix.singularityapp.old_widget.SybeLiaOld;
+import com.jallatix.singularityapp.old_widget.SybeLiaService;
+import com.jallatix.singularityapp.solrinor.plans_widget.provider.PlansWidgetReceiver;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start: the host's part only. Puts the user's database (-Ddb=file) and widget
  * preferences (-Dprefs=file, a shared_prefs XML) where the app reads them, starts the Application
- * and MainActivity on the Flutter stand-in, then prints what runs.
+ * and MainActivity on the Flutter stand-in, places each home-screen widget for a bound id as the
+ * home screen would, then prints what each shows and saves a picture of it in target/start/.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private final AppWidgetManager widgets = AppWidgetManager.getInstance(context);
 
     @Test
     public void start() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
         String db = System.getProperty("db");
+        File dbFile = new File(context.getDataDir(), "app_flutter/singularity.sqlite.db");
+        dbFile.getParentFile().mkdirs();
         if (db != null && !db.isEmpty()) {
-            File target = new File(context.getDataDir(), "app_flutter/singularity.sqlite.db");
-            target.getParentFile().mkdirs();
-            Files.copy(new File(db).toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(new File(db).toPath(), dbFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } else {
+            // No database given: an empty one from the shipped schema, as the Dart side makes it
+            SQLiteDatabase created = SQLiteDatabase.openOrCreateDatabase(dbFile, null);
+            String schema = new String(getClass().getClassLoader().getResourceAsStream("singularity_schema.sql")
+                    .readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "");
+            for (String statement : schema.split(";\\s*\\n")) {
+                if (!statement.trim().isEmpty()) created.execSQL(statement);
+            }
+            created.close();
         }
         String prefs = System.getProperty("prefs");
         if (prefs != null && !prefs.isEmpty()) {
@@ -42,11 +79,95 @@ public class StartApp {
             Files.copy(new File(prefs).toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
 
+        // Robolectric creates no manifest providers: androidx.startup runs as the system would run it
+        Robolectric.setupContentProvider(InitializationProvider.class);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("Application: " + Application.getInstance().getClass().getName());
         for (DartExecutor dart : DartExecutor.running()) {
             System.out.println("Dart entry point running: " + dart.getEntrypoint()
                     + (dart == activity.getFlutterEngine().getDartExecutor() ? " (MainActivity)" : ""));
+        }
+    
+        oldTodayWidget(1);
+        plansWidget(3);
+    }
+
+    /** The Glance Plans widget: APPWIDGET_UPDATE for its id, then its drawing once Glance has composed it. */
+    private void plansWidget(int id) {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context);
+        ComponentName receiver = new ComponentName(context, PlansWidgetReceiver.class);
+        // Android hands an explicit broadcast to the named receiver only, Robolectric to every
+        // manifest receiver whose filter matches: the other widgets' receivers step aside
+        for (ShadowApplication.Wrapper wrapper : shadowOf((android.app.Application) context).getRegisteredReceivers()) {
+            if (wrapper.broadcastReceiver.getClass().getName().startsWith("com.jallatix")
+                    && !(wrapper.broadcastReceiver instanceof PlansWidgetReceiver)) {
+                context.unregisterReceiver(wrapper.broadcastReceiver);
+            }
+        }
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = receiver;
+        shadowOf(widgets).addBoundWidget(id, info);
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        FrameLayout widget = new FrameLayout(context);
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            View view = shadowOf(widgets).getViewFor(id);
+            if (view != null && view.findViewById(R.id.plans_date_picker_day_number) != null) {
+                widget.addView(view);
+                break;
+            }
+        }
+        // laid out as on a home screen, so the list shows its rows
+        widget.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        widget.layout(0, 0, 1080, 1200);
+        show("Plans widget " + id, widget);
+    }
+
+    private void oldTodayWidget(int id) {
+        shadowOf(widgets).bindAppWidgetId(id, new ComponentName(context, SybeLiaOld.class));
+        SybeLiaOld.updateWidgets(context, widgets, new int[]{id});
+        FrameLayout widget = new FrameLayout(context);
+        widget.addView(shadowOf(widgets).getViewFor(id));
+        RemoteViewsService.RemoteViewsFactory rows = Robolectric.setupService(SybeLiaService.class)
+                .onGetViewFactory(new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+                        .setData(Uri.fromParts("content", "" + id, null)));
+        rows.onCreate();
+        rows.onDataSetChanged();
+        for (int i = 0; i < rows.getCount(); i++) {
+            RemoteViews row = rows.getViewAt(i);
+            if (row != null) widget.addView(row.apply(context, widget));
+        }
+        show("old Today widget " + id, widget);
+    }
+
+    /** Prints every text the widget shows, and saves what it looks like. */
+    static void show(String name, View view) {
+        System.out.println("== " + name);
+        printTexts(view);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), Math.max(1, view.getMeasuredHeight()));
+        Bitmap picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(picture));
+        File file = new File("target/start/" + name.replace(' ', '_') + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            System.out.println("   picture: " + file.getAbsolutePath());
+        } catch (Exception e) {
+            System.out.println("   no picture: " + e);
+        }
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("   " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) printTexts(((ViewGroup) view).getChildAt(i));
         }
     }
 }
