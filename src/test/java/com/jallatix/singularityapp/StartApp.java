@@ -24,6 +24,7 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import com.jallatix.singularityapp.activity.MainActivity;
 import com.jallatix.singularityapp.old_widget.SybeLiaOld;
 import com.jallatix.singularityapp.old_widget.SybeLiaService;
+import com.jallatix.singularityapp.widget.SybeLia;
 import com.jallatix.singularityapp.solrinor.plans_widget.provider.PlansWidgetReceiver;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -89,6 +90,7 @@ public class StartApp {
         }
     
         oldTodayWidget(1);
+        todayWidget(2);
         plansWidget(3);
     }
 
@@ -140,6 +142,30 @@ public class StartApp {
             if (row != null) widget.addView(row.apply(context, widget));
         }
         show("old Today widget " + id, widget);
+    }
+
+    /** The Glance Today widget, placed for a bound id as the home screen does (APPWIDGET_UPDATE). */
+    private void todayWidget(int id) {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context);
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(context, SybeLia.class);
+        info.minWidth = 300;
+        info.minHeight = 300;
+        shadowOf(widgets).addBoundWidget(id, info);
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(info.provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        // Glance draws from its session: run the main looper until it has sent its views, then a little longer
+        for (int i = 0; i < 600 && (i < 40 || shadowOf(widgets).getViewFor(id) == null); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try { Thread.sleep(10); } catch (InterruptedException e) { return; }
+        }
+        shadowOf(widgets).reconstructWidgetViewAsIfPhoneWasRotated(id);
+        View widget = shadowOf(widgets).getViewFor(id);
+        // Laid out first, so the list's rows are views
+        widget.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        widget.layout(0, 0, 1080, 1200);
+        show("Today widget " + id, widget);
     }
 
     /** Prints every text the widget shows, and saves what it looks like. */
