@@ -10,6 +10,7 @@ import androidx.glance.action.actionParametersOf
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.action.actionStartActivity
 import com.jallatix.singularityapp.activity.MainActivity
+import com.jallatix.singularityapp.activity.SybeLiaProjectChoose
 import dialog.TaskListFilter
 
 /** The Today widget's taps that open one of the app's screens. */
@@ -31,8 +32,7 @@ object LaunchRequest {
     /** The project picker for this widget, starting on its current project. */
     fun create(context: Context, projectId: String, glanceId: GlanceId): Action {
         val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(glanceId)
-        // Named, not linked: the picker screen (issue 7) comes into the build on its own.
-        val intent = Intent().setClassName(context, "com.jallatix.singularityapp.activity.SybeLiaProjectChoose")
+        val intent = Intent(context, SybeLiaProjectChoose::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         return actionStartActivity(
             intent,

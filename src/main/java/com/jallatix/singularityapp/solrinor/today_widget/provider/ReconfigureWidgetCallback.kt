@@ -8,6 +8,7 @@ import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.action.ActionCallback
 import app.support.WidgetLogger
+import com.jallatix.singularityapp.plans_widget.configure_activity.SybeLiaConfigureActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,11 +22,7 @@ class ReconfigureWidgetCallback : ActionCallback {
         // Main.immediate avoids a redundant dispatch on the main thread; join holds onAction until
         // startActivity has been called.
         val job = CoroutineScope(Dispatchers.Main.immediate).launch {
-            // Named, not linked: the settings screen (issue 7) comes into the build on its own.
-            val intent = Intent().setClassName(
-                context.applicationContext,
-                "com.jallatix.singularityapp.plans_widget.configure_activity.SybeLiaConfigureActivity"
-            )
+            val intent = Intent(context.applicationContext, SybeLiaConfigureActivity::class.java)
             val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(glanceId)
             intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
             intent.putExtra("showDetails", parameters[ActionParameters.Key<Serializable>("showDetails")])
