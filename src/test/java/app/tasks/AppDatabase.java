@@ -20,7 +20,15 @@ public final class AppDatabase {
                 if (!statement.trim().isEmpty()) db.execSQL(statement);
             }
         }
+        forgetLocale();
         return db;
+    }
+
+    /** A new database has its own locale setting: drop the one LocaleUtils cached for an earlier test. */
+    public static void forgetLocale() throws ReflectiveOperationException {
+        java.lang.reflect.Field cached = app.support.LocaleUtils.class.getDeclaredField("cachedLocale");
+        cached.setAccessible(true);
+        cached.set(null, null);
     }
 
     /** Inserts a row given as column, value pairs. */

@@ -78,6 +78,7 @@ class PlansWidgetTest {
     val file = File(context.applicationInfo.dataDir, "app_flutter/singularity.sqlite.db")
     file.parentFile!!.mkdirs()
     db = SQLiteDatabase.openOrCreateDatabase(file, null)
+    app.tasks.AppDatabase.forgetLocale()
     javaClass.classLoader!!.getResourceAsStream("singularity_schema.sql")!!.bufferedReader().readText()
       .replace(Regex("(?m)^--.*$"), "").split(Regex(";\\s*\\n")).filter { it.isNotBlank() }.forEach { db.execSQL(it) }
   }

@@ -42,6 +42,7 @@ class TodayHome(val widgetId: Int = newId()) {
         val schema = javaClass.classLoader!!.getResource("singularity_schema.sql")!!.readText()
         schema.replace(Regex("(?m)^--.*$"), "").split(Regex(";\\s*\\n")).filter { it.isNotBlank() }.forEach { db.execSQL(it) }
         context.getSharedPreferences("native_widgets_data", Context.MODE_PRIVATE).edit().putString("today_data", "{}").commit()
+        app.tasks.AppDatabase.forgetLocale()
         bind(widgetId)
     }
 
