@@ -1,17 +1,17 @@
 package app.widget.plans;
 
-import androidx.compose.material3.v_2;
 
-import fc.Unit;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
-import l0.l_2;
-import l0.n_2;
+import androidx.compose.runtime.Composer;
 
-import rc.Function0;
-import rc.Function1;
-import rc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import sc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the navigation icon for the top bar. A tap sends the close event through onEvent.
@@ -24,29 +24,29 @@ final class CloseButton extends Lambda implements Function2 {
         this.$onEvent = (Function1) $onEvent;
     }
 
-    public final void content(l_2 composer, int i) {
-        if ((i & 11) != 2 || !composer.B()) {
-            if (n_2.M()) {
-                n_2.X(
+    public final void content(Composer composer, int i) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         603558320,
                         i,
                         -1,
                         "com.jallatix.singularityapp.solrinor.plans_widget.ui.PlansWidgetConfigureScreen.<anonymous>.<anonymous> (PlansWidgetConfigureScreen.kt:123)"
                 );
             }
-            composer.f(-1841857501);
+            composer.startReplaceableGroup(-1841857501);
             // The click callback is rebuilt only when onEvent changes, so the icon button gets a
             // stable lambda across recompositions.
-            boolean changed = composer.n(this.$onEvent);
+            boolean changed = composer.changedInstance(this.$onEvent);
             final Function1 $onEvent = this.$onEvent;
-            Object rememberedValue = composer.g();
-            if (changed || rememberedValue == l_2.a.a()) {
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CloseButtonClick($onEvent);
-                composer.z(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            composer.G();
-            v_2.a(
+            composer.endReplaceableGroup();
+            IconButtonKt.IconButton(
                     onClick,
                     null,
                     false,
@@ -57,17 +57,17 @@ final class CloseButton extends Lambda implements Function2 {
                     196608,
                     30
             );
-            if (n_2.M()) {
-                n_2.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        content((l_2) p1, ((Number) p2).intValue());
-        return Unit.a;
+        content((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

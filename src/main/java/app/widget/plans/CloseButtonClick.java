@@ -1,13 +1,13 @@
 package app.widget.plans;
 
-import fc.Unit;
+import kotlin.Unit;
 
-import rc.Function0;
-import rc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import sc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ui.PlansWidgetEvent;
+import na.PlansWidgetEvent;
 
 final class CloseButtonClick extends Lambda implements Function0 {
     final Function1 $onEvent;
@@ -24,9 +24,9 @@ final class CloseButtonClick extends Lambda implements Function0 {
     }
 
     @Override
-    public Object y() {
+    public Object invoke() {
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,12 +1,12 @@
 package app.widget.plans;
 
-import fc.Unit;
+import kotlin.Unit;
 
 import na.PlansWidgetEvent;
 
-import rc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import sc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a tapped day value into a DaySelected event for the widget's event handler.

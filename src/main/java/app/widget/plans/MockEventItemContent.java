@@ -6,21 +6,21 @@ import android.widget.RemoteViews;
 
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
-import fc.Unit;
+import kotlin.Unit;
 
-import l0.Composer;
-import l0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.widget2.TaskWidgetViews;
 
 import na.PlansWidgetState;
 
-import rc.Function3;
+import kotlin.jvm.functions.Function3;
 
-import sc.Intrinsics;
-import sc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One lazy item showing the mock calendar event as a preview widget row.
@@ -65,7 +65,7 @@ final class MockEventItemContent extends Lambda implements Function3 {
             // Keying on font size state and detail flag forces a new AndroidView when either
             // changes. The factory runs only on creation, so without the key old RemoteViews would
             // stay.
-            $composer.startMovableGroup(1171275554, $composer.joinKey(this.$state.getFontSizeState(), this.$state.getShowDetails()));
+            $composer.startMovableGroup(1171275554, $composer.joinKey(this.$state.getFontSize(), this.$state.getShowDetails()));
             AndroidView_androidKt.AndroidView(new MockEventViewFactory(this.$context, views), null, null, null, null, $composer, 0, 30);
             $composer.endMovableGroup();
             if (ComposerKt.isTraceInProgress()) {

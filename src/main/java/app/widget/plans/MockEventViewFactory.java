@@ -4,10 +4,10 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.RemoteViews;
 
-import rc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import sc.Intrinsics;
-import sc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the captured RemoteViews into a new RelativeLayout once, when the AndroidView is

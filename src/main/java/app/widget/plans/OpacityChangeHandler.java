@@ -1,12 +1,12 @@
 package app.widget.plans;
 
-import fc.Unit;
+import kotlin.Unit;
 
-import rc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import sc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ui.PlansWidgetEvent;
+import na.PlansWidgetEvent;
 
 final class OpacityChangeHandler extends Lambda implements Function1 {
     final Function1 $onEvent;
@@ -24,7 +24,7 @@ final class OpacityChangeHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         onChange(((Number) p1).floatValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

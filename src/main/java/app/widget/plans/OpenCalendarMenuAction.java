@@ -1,17 +1,17 @@
 package app.widget.plans;
 
-import fc.Unit;
+import kotlin.Unit;
 
-import l0.z0_2;
+import androidx.compose.runtime.MutableState;
 
-import rc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import sc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class OpenCalendarMenuAction extends Lambda implements Function0 {
-    final z0_2 $calendarMenuOpen;
+    final MutableState $calendarMenuOpen;
 
-    OpenCalendarMenuAction(z0_2 $calendarMenuOpen) {
+    OpenCalendarMenuAction(MutableState $calendarMenuOpen) {
         super(0);
         this.$calendarMenuOpen = $calendarMenuOpen;
     }
@@ -24,9 +24,9 @@ final class OpenCalendarMenuAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object y() {
+    public Object invoke() {
         open();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,9 +3,9 @@ package app.widget.plans;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.calendar.CalendarState;
+import app.calendar.CalendarEventsSetting;
 
-import fc.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -15,15 +15,15 @@ import na.PlansWidgetState;
 
 import oa.MockPlanEvent;
 
-import rc.Function1;
-import rc.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import s0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import sc.Intrinsics;
-import sc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fills the events list: an optional mock calendar row first, then one row per event of the
@@ -54,8 +54,8 @@ final class PlansLazyColumnContent extends Lambda implements Function1 {
     public final void invoke(LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // the mock calendar event is shown unless the calendar state is disabled
-        if (!Intrinsics.areEqual(this.$state.getCalendarState(), CalendarState.Disabled.INSTANCE)) {
-            y.c0_2.a($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(885337419, true,
+        if (!Intrinsics.areEqual(this.$state.getCalendarEvents(), CalendarEventsSetting.HideAll.INSTANCE)) {
+            LazyListScope.item$default($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(885337419, true,
                     new MockEventItemContent(this.$resources, this.$widgetViews, this.$context, this.$state)), 3, null);
         }
         List<MockPlanEvent> list = this.$events;

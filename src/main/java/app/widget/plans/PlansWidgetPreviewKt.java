@@ -16,26 +16,26 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.core.graphics.ColorUtils;
 
-import b1.Color;
-import b1.ColorFilter;
-import b1.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorKt;
 
-import bd.CharsKt;
-import bd.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
-import c0.RoundedCornerShape;
-import c0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import e1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.support.LocaleUtils;
 
-import fc.Unit;
+import kotlin.Unit;
 
-import app.compat.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import i2.Dp;
-import i2.TextUnit;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnit;
 
 import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
@@ -46,60 +46,66 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import l0.Applier;
-import l0.ComposablesKt;
-import l0.Composer;
-import l0.ComposerKt;
-import l0.CompositionLocalMap;
-import l0.RecomposeScopeImplKt;
-import l0.ScopeUpdateScope;
-import l0.SkippableUpdater;
-import l0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import app.widget2.TaskWidgetViews;
 
 import na.PlansWidgetEvent;
 import na.PlansWidgetState;
 
-import o1.LayoutKt;
-import o1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import oa.MockPlanEvent;
 import oa.MockPlanEvents;
 
-import q1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import rc.Function0;
-import rc.Function1;
-import rc.Function2;
-import rc.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import s0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import sa.WidgetFontSizes;
 
-import sc.Intrinsics;
-import sc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import t1.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import u.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import w0.Alignment;
-import w0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import w1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import x.Arrangement;
-import x.BoxKt;
-import x.BoxScopeInstance;
-import x.ColumnKt;
-import x.ColumnScopeInstance;
-import x.RowKt;
-import x.RowScopeInstance;
-import x.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import y.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+
+import bridge.ComposeBridge;
+
+import org.joda.time.LocalDate;
+
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Compose previews of the plans widget, built from mock events and RemoteViews layouts inflated
@@ -136,7 +142,7 @@ public final class PlansWidgetPreviewKt {
                 ComposerKt.traceEventStart(-1234058057, $dirty, -1,
                         "com.jallatix.singularityapp.solrinor.plans_widget.ui.DatePickerRow (PlansWidgetPreview.kt:244)");
             }
-            ge.l_2 today = ge.l_2.A();
+            LocalDate today = LocalDate.now();
             Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DayOfWeek firstDayOfWeek = WeekFields.of(LocaleUtils.getLocale(context)).getFirstDayOfWeek();
             // weeks that start on Monday need no shift, otherwise the row starts one day earlier
@@ -146,15 +152,15 @@ public final class PlansWidgetPreviewKt {
             // The -weekShift offset and the later +weekShift per cell cancel out. Cells therefore
             // cover weekStart through weekStart+6 when the shift is 0, and one day earlier when it
             // is -1.
-            ge.l_2 weekStart = today.B(-weekShift).F(1);
+            LocalDate weekStart = today.plusDays(-weekShift).withDayOfWeek(1);
             // "EE" gives the short day name and "dd" gives a zero-padded day of month. Both follow
             // the app locale, not the system locale.
             SimpleDateFormat format = new SimpleDateFormat("EE", LocaleUtils.getLocale(context));
             SimpleDateFormat format1 = new SimpleDateFormat("dd", LocaleUtils.getLocale(context));
             int modifierFlags = $dirty >> 3 & 0xe;
             $composer2.startReplaceableGroup(693286680);
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.e();
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             int rowFlags = modifierFlags >> 3;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer2,
                     rowFlags & 0x70 | rowFlags & 0xe);
@@ -173,26 +179,26 @@ public final class PlansWidgetPreviewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = Updater.a($composer2);
-            Updater.c(updater, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.c(updater, localMap, companion.getSetResolvedCompositionLocals());
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, materializerFlags >> 3 & 0x70);
+            Composer updater = $composer2;
+            ComposeBridge.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeBridge.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+            materializer.invoke(ComposeBridge.skippableUpdater($composer2), $composer2, materializerFlags >> 3 & 0x70);
             $composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The row always has exactly seven cells.
             ArrayList list = new ArrayList<>(7);
             for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
-                list.add(weekStart.B(dayIndex + weekShift));
+                list.add(weekStart.plusDays(dayIndex + weekShift));
             }
             $composer2.startReplaceableGroup(-513380638);
             Iterator iterator = list.iterator();
             while (true) {
                 if (iterator.hasNext()) {
-                    ge.l_2 day = (ge.l_2) iterator.next();
+                    LocalDate day = (LocalDate) iterator.next();
                     // The key joins the selection flag with the day value. A cell's state then
                     // moves with its day and is rebuilt when its selection flips.
-                    $composer2.startMovableGroup(983817666, $composer2.joinKey(day.w() == selectedDay, day.w()));
-                    Modifier itemModifier = x.g0_2.a(rowScope, SizeKt.h(Modifier.Companion, Dp.v((float) 60.0)),
+                    $composer2.startMovableGroup(983817666, $composer2.joinKey(day.getDayOfWeek() == selectedDay, day.getDayOfWeek()));
+                    Modifier itemModifier = RowScope.DefaultImpls.weight$default(rowScope, ComposeBridge.height(Modifier.Companion, (float) 60.0),
                             1.0F, false, 2, null);
                     // Events are matched against a cell by day value, so mock events decide the
                     // dot under each day.
@@ -201,17 +207,17 @@ public final class PlansWidgetPreviewKt {
                     for (Object element : mockEvents) {
                         Object current;
                         Object match = current = element;
-                        if ((((MockPlanEvent) current).getDay() == day.w() ? 1 : 0) != 0) {
+                        if ((((MockPlanEvent) current).getDay() == day.getDayOfWeek() ? 1 : 0) != 0) {
                             collection.add(match);
                         }
                     }
                     boolean hasEvents = !collection.isEmpty();
-                    String dayNumber = format1.format(day.D());
-                    String dayName = format.format(day.D());
-                    boolean isSelected = day.w() == selectedDay;
+                    String dayNumber = format1.format(day.toDate());
+                    String dayName = format.format(day.toDate());
+                    boolean isSelected = day.getDayOfWeek() == selectedDay;
                     // today is compared afresh for each cell, so a cell rendered across midnight
                     // can differ from the earlier computed week.
-                    boolean isToday = day.i(ge.l_2.A());
+                    boolean isToday = day.isEqual(LocalDate.now());
                     Intrinsics.checkNotNull(dayNumber);
                     Intrinsics.checkNotNull(dayName);
                     final class SelectDayAction extends Lambda implements Function0 {
@@ -220,7 +226,7 @@ public final class PlansWidgetPreviewKt {
                         }
 
                         public final void selectDay() {
-                            onDaySelected.invoke(day.w());
+                            onDaySelected.invoke(day.getDayOfWeek());
                         }
 
                         @Override
@@ -366,9 +372,9 @@ public final class PlansWidgetPreviewKt {
             }
             Function0 clickAction = (Function0) remembered;
             $composer2.endReplaceableGroup();
-            Modifier clickableModifier = ClickableKt.e(modifier2, false, null, null, clickAction, 7, null);
+            Modifier clickableModifier = ComposeBridge.clickable(modifier2, clickAction);
             $composer2.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.k(), false, $composer2, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
@@ -384,10 +390,10 @@ public final class PlansWidgetPreviewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = Updater.a($composer2);
-            Updater.c(updater, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.c(updater, localMap, companion.getSetResolvedCompositionLocals());
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+            Composer updater = $composer2;
+            ComposeBridge.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeBridge.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+            materializer.invoke(ComposeBridge.skippableUpdater($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             RemoteViews views = new RemoteViews(context.getPackageName(),
@@ -416,37 +422,37 @@ public final class PlansWidgetPreviewKt {
             Intrinsics.checkNotNull(dayNameSize);
             // Unit 2 is scaled pixels, so the sp value from WidgetFontSizes is applied as sp.
             views.setTextViewTextSize(com.jallatix.singularityapp.R.id.plans_date_picker_day_string, 2,
-                    TextUnit.h(dayNameSize.l()));
+                    ComposeBridge.getValue(dayNameSize));
             TextUnit dayNumberSize = WidgetFontSizes.getDayNumberTextSize().getValue();
             Intrinsics.checkNotNull(dayNumberSize);
             views.setTextViewTextSize(com.jallatix.singularityapp.R.id.plans_date_picker_day_number, 2,
-                    TextUnit.h(dayNumberSize.l()));
+                    ComposeBridge.getValue(dayNumberSize));
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
-            long contentColor = materialTheme.getColorScheme($composer2, stable).i();
+            long contentColor = ComposeBridge.onBackground(materialTheme.getColorScheme($composer2, stable));
             $composer2.startReplaceableGroup(-2039755533);
             // Today's text uses 80% alpha content color, blended 30% toward the surface color.
             // Other days use full alpha with a zero blend, though that value is only used when
             // isToday.
             int blendedColor = ColorUtils.blendARGB(
-                    ColorKt.j(Color.l(contentColor, isToday ? 0.8F : 1.0F, 0.0F, 0.0F, 0.0F, 14, null)),
-                    ColorKt.j(materialTheme.getColorScheme($composer2, stable).c()), isToday ? 0.3F : 0.0F);
+                    ComposeBridge.toArgb(ComposeBridge.copy(contentColor, isToday ? 0.8F : 1.0F)),
+                    ComposeBridge.toArgb(ComposeBridge.background(materialTheme.getColorScheme($composer2, stable))), isToday ? 0.3F : 0.0F);
             $composer2.endReplaceableGroup();
             $composer2.startReplaceableGroup(-2039755287);
             // Non-today day names are dimmed with 80% alpha and a 13% blend toward the surface.
             int dayNameColor = isToday ? blendedColor
-                    : ColorUtils.blendARGB(ColorKt.j(Color.l(contentColor, 0.8F, 0.0F, 0.0F, 0.0F, 14, null)),
-                    ColorKt.j(materialTheme.getColorScheme($composer2, stable).c()), 0.13F);
+                    : ColorUtils.blendARGB(ComposeBridge.toArgb(ComposeBridge.copy(contentColor, 0.8F)),
+                    ComposeBridge.toArgb(ComposeBridge.background(materialTheme.getColorScheme($composer2, stable))), 0.13F);
             $composer2.endReplaceableGroup();
             int dayNumberColor = !isToday
-                    ? ColorKt.j(Color.l(contentColor, isToday ? 0.8F : 1.0F, 0.0F, 0.0F, 0.0F, 14, null))
+                    ? ComposeBridge.toArgb(ComposeBridge.copy(contentColor, isToday ? 0.8F : 1.0F))
                     : blendedColor;
             views.setTextColor(com.jallatix.singularityapp.R.id.plans_date_picker_day_string, dayNameColor);
             views.setTextColor(com.jallatix.singularityapp.R.id.plans_date_picker_day_number, dayNumberColor);
             $composer2.startReplaceableGroup(-2039754613);
             if (isSelected) {
                 views.setInt(com.jallatix.singularityapp.R.id.plans_date_picker_bar, "setBackgroundColor",
-                        ColorKt.j(materialTheme.getColorScheme($composer2, stable).v()));
+                        ComposeBridge.toArgb(ComposeBridge.secondary(materialTheme.getColorScheme($composer2, stable))));
                 // 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the bar's space, so cells do
                 // not shift height when the selection moves.
                 views.setViewVisibility(com.jallatix.singularityapp.R.id.plans_date_picker_bar, 0);
@@ -551,12 +557,12 @@ public final class PlansWidgetPreviewKt {
             widgetViews.setShowDetails(state.getShowDetails());
             Intrinsics.checkNotNull(resources);
             widgetViews.setResources(resources);
-            widgetViews.setFontSizeDifference(state.getFontSizeState().getDifference());
+            widgetViews.setFontSizeDifference(state.getFontSize().getValue());
             widgetViews.setStyle("plans_style");
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
-            widgetViews.setBackgroundColor(ColorKt.j(materialTheme.getColorScheme($composer2, stable).c()));
-            widgetViews.setOnBackgroundColor(ColorKt.j(materialTheme.getColorScheme($composer2, stable).i()));
+            widgetViews.setBackgroundColor(ComposeBridge.toArgb(ComposeBridge.background(materialTheme.getColorScheme($composer2, stable))));
+            widgetViews.setOnBackgroundColor(ComposeBridge.toArgb(ComposeBridge.onBackground(materialTheme.getColorScheme($composer2, stable))));
             widgetViews.setContext(context);
             $composer2.endReplaceableGroup();
             // selectedEvents holds only the events whose day equals the selected day. It is passed
@@ -578,10 +584,9 @@ public final class PlansWidgetPreviewKt {
                     selectedEvents.add(element);
                 }
             }
-            long containerColor = Color.l(MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable).c(),
-                    state.getAlpha(), 0.0F, 0.0F, 0.0F, 14, null);
+            long containerColor = ComposeBridge.copy(ComposeBridge.background(MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable)), state.getOpacity());
             // Corners are rounded only on API 23 and above.
-            RoundedCornerShape shape = RoundedCornerShapeKt.c(Dp.v(Build.VERSION.SDK_INT >= 23 ? (float) 10 : 0));
+            RoundedCornerShape shape = ComposeBridge.roundedCornerShape(Build.VERSION.SDK_INT >= 23 ? (float) 10 : 0);
             List allEvents = eventList;
             final class SurfaceContent extends Lambda implements Function2 {
                 SurfaceContent() {
@@ -597,8 +602,7 @@ public final class PlansWidgetPreviewKt {
                                     "com.jallatix.singularityapp.solrinor.plans_widget.ui.PlansWidgetContentForPreview.<anonymous> (PlansWidgetPreview.kt:77)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = PaddingKt.l(companion, 0.0F, 0.0F, 0.0F,
-                                Dp.v(Build.VERSION.SDK_INT >= 31 ? (float) 0 : 10), 7, null);
+                        Modifier modifier = ComposeBridge.padding(companion, 0.0F, 0.0F, 0.0F, Build.VERSION.SDK_INT >= 31 ? (float) 0 : 10);
                         PlansWidgetState plansWidgetState = state;
                         Function1<? super PlansWidgetEvent, Unit> eventHandler = onEvent;
                         Iterable iterable = allEvents;
@@ -607,8 +611,8 @@ public final class PlansWidgetPreviewKt {
                         List<MockPlanEvent> dayEvents = selectedEvents;
                         Resources res = resources;
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(),
-                                Alignment.Companion.h(), composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
@@ -624,20 +628,19 @@ public final class PlansWidgetPreviewKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer updater = Updater.a(composer);
-                        Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                        Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-                        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                        Composer updater = composer;
+                        ComposeBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposeBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        materializer.invoke(ComposeBridge.skippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         float spacerHeight = 10;
-                        SpacerKt.Spacer(SizeKt.h(companion, Dp.v(spacerHeight)), composer, 6);
-                        PlansWidgetPreviewKt.showPlansWidgetHeader(ColorFilter.Companion.b(ColorFilter.Companion,
-                                MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).i(), 0, 2, null),
+                        SpacerKt.Spacer(ComposeBridge.height(companion, spacerHeight), composer, 6);
+                        PlansWidgetPreviewKt.showPlansWidgetHeader(ComposeBridge.tint(ComposeBridge.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))),
                                 composer, 0);
-                        SpacerKt.Spacer(SizeKt.h(companion, Dp.v(spacerHeight)), composer, 6);
+                        SpacerKt.Spacer(ComposeBridge.height(companion, spacerHeight), composer, 6);
                         int selectedDay = plansWidgetState.getSelectedDay();
-                        Modifier rowModifier = SizeKt.h(SizeKt.g(companion, 0.0F, 1, null), Dp.v(55));
+                        Modifier rowModifier = ComposeBridge.height(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 55);
                         composer.startReplaceableGroup(1433709663);
                         boolean handlerChanged = composer.changedInstance(eventHandler);
                         Object remembered = composer.rememberedValue();
@@ -665,14 +668,14 @@ public final class PlansWidgetPreviewKt {
                         // The mock calendar item is then hidden too.
                         if (!collection.isEmpty()) {
                             composer.startReplaceableGroup(-1718352959);
-                            LazyDslKt.LazyColumn(SizeKt.e(Modifier.Companion, 0.0F, 1, null), null, null, false, null, null,
+                            LazyDslKt.LazyColumn(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), null, null, false, null, null,
                                     null, false, new PlansLazyColumnContent(plansWidgetState, dayEvents, res, views, context2),
                                     composer, 6, 254);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1718350663);
-                            Modifier boxModifier = SizeKt.e(Modifier.Companion, 0.0F, 1, null);
-                            Alignment contentAlignment = Alignment.Companion.b();
+                            Modifier boxModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                            Alignment contentAlignment = Alignment.Companion.getCenter();
                             composer.startReplaceableGroup(733328855);
                             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 6);
                             composer.startReplaceableGroup(-1323940314);
@@ -690,10 +693,10 @@ public final class PlansWidgetPreviewKt {
                             } else {
                                 composer.useNode();
                             }
-                            Composer boxUpdater = Updater.a(composer);
-                            Updater.c(boxUpdater, boxPolicy, boxCompanion.getSetMeasurePolicy());
-                            Updater.c(boxUpdater, boxLocalMap, boxCompanion.getSetResolvedCompositionLocals());
-                            boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                            Composer boxUpdater = composer;
+                            ComposeBridge.set(boxUpdater, boxPolicy, boxCompanion.getSetMeasurePolicy());
+                            ComposeBridge.set(boxUpdater, boxLocalMap, boxCompanion.getSetResolvedCompositionLocals());
+                            boxMaterializer.invoke(ComposeBridge.skippableUpdater(composer), composer, 0);
                             composer.startReplaceableGroup(2058660585);
                             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                             String string;
@@ -702,11 +705,7 @@ public final class PlansWidgetPreviewKt {
                                     "getString(...)");
                             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                             int stable = MaterialTheme.$stable;
-                            TextKt.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyle.c(materialTheme.getTypography(composer, stable).k(),
-                                    materialTheme.getColorScheme(composer, stable).i(), 0L, null, null, null, null, null, 0L,
-                                    null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null,
-                                    4194302, null), composer, 0, 0, 65534);
+                            ComposeBridge.Text(string, Modifier.Companion, ComposeBridge.copy(materialTheme.getTypography(composer, stable).getBodyLarge(), ComposeBridge.onBackground(materialTheme.getColorScheme(composer, stable))), composer, 0);
                             composer.endReplaceableGroup();
                             composer.endNode();
                             composer.endReplaceableGroup();
@@ -731,9 +730,7 @@ public final class PlansWidgetPreviewKt {
             }
             // 12582912 marks the content lambda as stable for Surface. 121 flags the defaulted
             // arguments.
-            SurfaceKt.a(null, shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    (Function2) ComposableLambdaKt.composableLambda($composer2, 1946210379, true, new SurfaceContent()),
-                    $composer2, 12582912, 121);
+            ComposeBridge.Surface(shape, containerColor, (Function2) ComposableLambdaKt.composableLambda($composer2, 1946210379, true, new SurfaceContent()), $composer2, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -785,14 +782,13 @@ public final class PlansWidgetPreviewKt {
             }
             Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = SizeKt.g(companion, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             float horizontalPadding = 6;
-            Modifier rowModifier = PaddingKt.l(fillModifier, Dp.v(horizontalPadding), 0.0F, Dp.v(horizontalPadding), 0.0F,
-                    10, null);
+            Modifier rowModifier = ComposeBridge.padding(fillModifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F);
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Vertical verticalAlignment = alignment.f();
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             $composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.e(), verticalAlignment, $composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
@@ -808,15 +804,15 @@ public final class PlansWidgetPreviewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer rowUpdater = Updater.a($composer2);
-            Updater.c(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+            Composer rowUpdater = $composer2;
+            ComposeBridge.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeBridge.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            rowMaterializer.invoke(ComposeBridge.skippableUpdater($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier iconsBoxModifier = SizeKt.q(SizeKt.h(companion, Dp.v((float) 34.0)), Dp.v((float) 58.0));
+            Modifier iconsBoxModifier = ComposeBridge.width(ComposeBridge.height(companion, (float) 34.0), (float) 58.0);
             $composer2.startReplaceableGroup(733328855);
-            MeasurePolicy iconsBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.k(), false, $composer2, 0);
+            MeasurePolicy iconsBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             CompositionLocalMap iconsBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> iconsBoxFactory = nodeCompanion.getConstructor();
@@ -831,14 +827,14 @@ public final class PlansWidgetPreviewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer iconsBoxUpdater = Updater.a($composer2);
-            Updater.c(iconsBoxUpdater, iconsBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(iconsBoxUpdater, iconsBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            iconsBoxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+            Composer iconsBoxUpdater = $composer2;
+            ComposeBridge.set(iconsBoxUpdater, iconsBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeBridge.set(iconsBoxUpdater, iconsBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            iconsBoxMaterializer.invoke(ComposeBridge.skippableUpdater($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Alignment starAlignment = alignment.e();
-            Modifier starBoxModifier = SizeKt.e(companion, 0.0F, 1, null);
+            Alignment starAlignment = alignment.getCenterStart();
+            Modifier starBoxModifier = SizeKt.fillMaxSize$default(companion, 0.0F, 1, null);
             $composer2.startReplaceableGroup(733328855);
             MeasurePolicy starBoxPolicy = BoxKt.rememberBoxMeasurePolicy(starAlignment, false, $composer2, 6);
             $composer2.startReplaceableGroup(-1323940314);
@@ -855,17 +851,17 @@ public final class PlansWidgetPreviewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer starBoxUpdater = Updater.a($composer2);
-            Updater.c(starBoxUpdater, starBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(starBoxUpdater, starBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            starBoxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+            Composer starBoxUpdater = $composer2;
+            ComposeBridge.set(starBoxUpdater, starBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeBridge.set(starBoxUpdater, starBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            starBoxMaterializer.invoke(ComposeBridge.skippableUpdater($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             Painter starPainter = PainterResources_androidKt.painterResource(
                     com.jallatix.singularityapp.R.drawable.ic_star_outlined, $composer2, 6);
             float iconPadding = 5;
-            Modifier starPaddingModifier = PaddingKt.j(companion, Dp.v(iconPadding), 0.0F, 2, null);
+            Modifier starPaddingModifier = ComposeBridge.padding(companion, iconPadding, 0.0F);
             float iconSize = (float) 24.0;
-            Modifier starModifier = SizeKt.o(starPaddingModifier, Dp.v(iconSize));
+            Modifier starModifier = ComposeBridge.size(starPaddingModifier, iconSize);
             // This moves the colorFilter "changed" bits from slot 0 to Image's seventh parameter
             // slot, so Image can skip when the tint is unchanged.
             int imageFlags = $dirty << 18 & 0x380000 | 0x1b8;
@@ -874,8 +870,8 @@ public final class PlansWidgetPreviewKt {
             $composer2.endNode();
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
-            Alignment arrowAlignment = alignment.c();
-            Modifier arrowBoxModifier = SizeKt.e(companion, 0.0F, 1, null);
+            Alignment arrowAlignment = alignment.getCenterEnd();
+            Modifier arrowBoxModifier = SizeKt.fillMaxSize$default(companion, 0.0F, 1, null);
             $composer2.startReplaceableGroup(733328855);
             MeasurePolicy arrowBoxPolicy = BoxKt.rememberBoxMeasurePolicy(arrowAlignment, false, $composer2, 6);
             $composer2.startReplaceableGroup(-1323940314);
@@ -892,16 +888,16 @@ public final class PlansWidgetPreviewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer arrowBoxUpdater = Updater.a($composer2);
-            Updater.c(arrowBoxUpdater, arrowBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(arrowBoxUpdater, arrowBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            arrowBoxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+            Composer arrowBoxUpdater = $composer2;
+            ComposeBridge.set(arrowBoxUpdater, arrowBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeBridge.set(arrowBoxUpdater, arrowBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            arrowBoxMaterializer.invoke(ComposeBridge.skippableUpdater($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             Painter arrowLeftPainter = PainterResources_androidKt.painterResource(
                     com.jallatix.singularityapp.R.drawable.ic_arrow_left, $composer2, 6);
-            Modifier arrowPaddingModifier = PaddingKt.j(companion, Dp.v(iconPadding), 0.0F, 2, null);
+            Modifier arrowPaddingModifier = ComposeBridge.padding(companion, iconPadding, 0.0F);
             float arrowSize = (float) 12.0;
-            ImageKt.Image(arrowLeftPainter, null, SizeKt.o(arrowPaddingModifier, Dp.v(arrowSize)), null, null, 0.0F,
+            ImageKt.Image(arrowLeftPainter, null, ComposeBridge.size(arrowPaddingModifier, arrowSize), null, null, 0.0F,
                     colorFilter, $composer2, imageFlags, 56);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
@@ -913,8 +909,8 @@ public final class PlansWidgetPreviewKt {
             $composer2.endReplaceableGroup();
             // The month is taken from day 1 of the current month, formatted as a standalone name
             // ("LLLL").
-            ge.l_2 firstDay = ge.l_2.A().F(1);
-            String month = new SimpleDateFormat("LLLL", LocaleUtils.getLocale(context)).format(firstDay.D());
+            LocalDate firstDay = LocalDate.now().withDayOfWeek(1);
+            String month = new SimpleDateFormat("LLLL", LocaleUtils.getLocale(context)).format(firstDay.toDate());
             Intrinsics.checkNotNullExpressionValue(month, "format(...)");
             // capitalize the first letter of the month name
             if ((month.length() > 0 ? 1 : 0) != 0) {
@@ -935,25 +931,22 @@ public final class PlansWidgetPreviewKt {
             }
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
-            TextStyle monthStyle = TextStyle.c(materialTheme.getTypography($composer2, stable).o(),
-                    materialTheme.getColorScheme($composer2, stable).i(), 0L, null, null, null, null, null, 0L, null,
-                    null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
-            TextKt.b(month, PaddingKt.j(companion, Dp.v(horizontalPadding), 0.0F, 2, null), 0L, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, monthStyle, $composer2, 48, 0, 65532);
+            TextStyle monthStyle = ComposeBridge.copy(materialTheme.getTypography($composer2, stable).getTitleLarge(), ComposeBridge.onBackground(materialTheme.getColorScheme($composer2, stable)));
+            ComposeBridge.Text(month, ComposeBridge.padding(companion, horizontalPadding, 0.0F), monthStyle, $composer2, 48);
             ImageKt.Image(PainterResources_androidKt.painterResource(com.jallatix.singularityapp.R.drawable.ic_arrow_right,
-                    $composer2, 6), null, SizeKt.o(companion, Dp.v(arrowSize)), null, null, 0.0F, colorFilter, $composer2,
+                    $composer2, 6), null, ComposeBridge.size(companion, arrowSize), null, null, 0.0F, colorFilter, $composer2,
                     imageFlags, 56);
             // The weighted spacer pushes the last three icons to the right edge.
-            SpacerKt.Spacer(x.g0_2.a(rowScope, companion, 1.0F, false, 2, null), $composer2, 0);
+            SpacerKt.Spacer(RowScope.DefaultImpls.weight$default(rowScope, companion, 1.0F, false, 2, null), $composer2, 0);
             ImageKt.Image(PainterResources_androidKt.painterResource(com.jallatix.singularityapp.R.drawable.ic_widget_refresh,
-                    $composer2, 6), null, SizeKt.o(PaddingKt.j(companion, Dp.v(iconPadding), 0.0F, 2, null),
-                    Dp.v(iconSize)), null, null, 0.0F, colorFilter, $composer2, imageFlags, 56);
+                    $composer2, 6), null, ComposeBridge.size(ComposeBridge.padding(companion, iconPadding, 0.0F),
+                    iconSize), null, null, 0.0F, colorFilter, $composer2, imageFlags, 56);
             ImageKt.Image(PainterResources_androidKt.painterResource(com.jallatix.singularityapp.R.drawable.ic_widget_add,
-                    $composer2, 6), null, SizeKt.o(PaddingKt.j(companion, Dp.v(iconPadding), 0.0F, 2, null),
-                    Dp.v(iconSize)), null, null, 0.0F, colorFilter, $composer2, imageFlags, 56);
+                    $composer2, 6), null, ComposeBridge.size(ComposeBridge.padding(companion, iconPadding, 0.0F),
+                    iconSize), null, null, 0.0F, colorFilter, $composer2, imageFlags, 56);
             ImageKt.Image(PainterResources_androidKt.painterResource(com.jallatix.singularityapp.R.drawable.ic_widget_settings,
-                    $composer2, 6), null, SizeKt.o(PaddingKt.j(companion, Dp.v(iconPadding), 0.0F, 2, null),
-                    Dp.v(iconSize)), null, null, 0.0F, colorFilter, $composer2, imageFlags, 56);
+                    $composer2, 6), null, ComposeBridge.size(ComposeBridge.padding(companion, iconPadding, 0.0F),
+                    iconSize), null, null, 0.0F, colorFilter, $composer2, imageFlags, 56);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
             $composer2.endReplaceableGroup();

@@ -5,10 +5,10 @@ import android.widget.RelativeLayout;
 
 import app.widget2.TaskWidgetViews;
 
-import rc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import sc.Intrinsics;
-import sc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hosts the divider widget's RemoteViews in a RelativeLayout. The layout is built from the

@@ -2,9 +2,9 @@ package app.widget.plans;
 
 import java.util.List;
 
-import rc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import sc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content-type lookup for the lazy items. It always returns null, so all rows share one type. get

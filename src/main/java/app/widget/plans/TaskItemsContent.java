@@ -5,12 +5,12 @@ import android.widget.RemoteViews;
 
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
-import fc.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import l0.Composer;
-import l0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.widget2.TaskWidgetViews;
 
@@ -18,12 +18,12 @@ import na.PlansWidgetState;
 
 import oa.MockPlanEvent;
 
-import rc.Function4;
+import kotlin.jvm.functions.Function4;
 
-import sc.Intrinsics;
-import sc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders the task row at a given index of the events list.
@@ -66,7 +66,7 @@ public final class TaskItemsContent extends Lambda implements Function4 {
             RemoteViews views = this.$widgetViews.createSampleTaskWidget(event.getTitleRes(), event.getSubtitleRes(), this.$context, index != this.$allEvents.size() - 1, event.getTitleRes() == com.jallatix.singularityapp.R.string.today_widget_mock_task_title_3);
             // As with the mock event row, the key rebuilds the hosted view when font size or
             // details change.
-            $composer.startMovableGroup(1171276643, $composer.joinKey(this.$state.getFontSizeState(), this.$state.getShowDetails()));
+            $composer.startMovableGroup(1171276643, $composer.joinKey(this.$state.getFontSize(), this.$state.getShowDetails()));
             AndroidView_androidKt.AndroidView(new TaskRemoteViewsFactory(this.$context, views), null, null, null, null, $composer, 0, 30);
             $composer.endMovableGroup();
             if (ComposerKt.isTraceInProgress()) {

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.RemoteViews;
 
-import rc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import sc.Intrinsics;
-import sc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies one task row's RemoteViews into a new RelativeLayout. The views are fixed at creation

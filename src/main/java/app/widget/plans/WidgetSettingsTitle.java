@@ -1,21 +1,22 @@
 package app.widget.plans;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import bridge.ComposeBridge;
 import android.content.res.Resources;
 
-import androidx.compose.material3.n0_2;
-import androidx.compose.material3.z_2;
 
 import com.jallatix.singularityapp.R;
 
-import fc.Unit;
+import kotlin.Unit;
 
-import l0.l_2;
-import l0.n_2;
+import androidx.compose.runtime.Composer;
 
-import rc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import sc.Intrinsics;
-import sc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top-app bar title for widget settings screen
@@ -36,13 +37,13 @@ final class WidgetSettingsTitle extends Lambda implements Function2 {
      * This draws the localized widget settings title in the theme's title text style, unless
      * recomposition can skip it.
      */
-    public final void b(l_2 composer, int i) {
+    public final void b(Composer composer, int i) {
         // Nothing the title reads has changed and skipping is allowed, so this pass does no work.
-        if ((i & 11) == 2 && composer.B()) {
-            composer.e();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (n_2.M()) {
-                n_2.X(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         -1738859022,
                         i,
                         -1,
@@ -54,47 +55,25 @@ final class WidgetSettingsTitle extends Lambda implements Function2 {
                     R.string.widget_settings
             );
 
-            Intrinsics.f(
+            Intrinsics.checkNotNullExpressionValue(
                     label,
                     "getString(...)"
             );
 
-            n0_2.b(
-                    label,
-                    null,
-                    0L,
-                    0L,
-                    null,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    z_2.a.c(
+            ComposeBridge.Text(label, Modifier.Companion, MaterialTheme.INSTANCE.getTypography(
                             composer,
-                            z_2.b
-                    ).o(),
-                    composer,
-                    0,
-                    0,
-                    65534
-            );
+                            MaterialTheme.$stable
+                    ).getTitleLarge(), composer, 0);
 
-            if (n_2.M()) {
-                n_2.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        b((l_2) p1, ((Number) p2).intValue());
-        return Unit.a;
+        b((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }
