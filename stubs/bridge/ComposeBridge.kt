@@ -46,6 +46,14 @@ fun copy(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 @JvmName("getValue")
 fun getValue(size: TextUnit?): Float = size!!.value
 
+/** Color.White (Color.Companion.getWhite). */
+@JvmName("getWhite")
+fun getWhite(): Color = Color.White
+
+/** Color.Black (Color.Companion.getBlack). */
+@JvmName("getBlack")
+fun getBlack(): Color = Color.Black
+
 // --- Layout, modifiers and Material members called by the decompiled configure screens
 // (app/widget/plans/PlansWidgetConfigureScreen, PlansWidgetPreviewKt).
 

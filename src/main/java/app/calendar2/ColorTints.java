@@ -1,7 +1,6 @@
 package app.calendar2;
 
-import graphics.ColorUtils;
-import graphics.ColorValue;
+import bridge.ComposeBridge;
 
 public final class ColorTints {
 
@@ -9,7 +8,7 @@ public final class ColorTints {
      * A ratio of 0 returns baseColor and a ratio of 1 returns the light target.
      */
     public static final int tintLight(int baseColor, float ratio) {
-        int light = ColorUtils.toArgb(ColorValue.Companion.lightTarget());
+        int light = ComposeBridge.toArgb(ComposeBridge.getWhite());
         return androidx.core.graphics.ColorUtils.blendARGB(baseColor, light, ratio);
     }
 
@@ -17,7 +16,7 @@ public final class ColorTints {
      * A ratio of 0 returns baseColor and a ratio of 1 returns the dark target.
      */
     public static final int tintDark(int baseColor, float ratio) {
-        int dark = ColorUtils.toArgb(ColorValue.Companion.darkTarget());
+        int dark = ComposeBridge.toArgb(ComposeBridge.getBlack());
         return androidx.core.graphics.ColorUtils.blendARGB(baseColor, dark, ratio);
     }
 }
