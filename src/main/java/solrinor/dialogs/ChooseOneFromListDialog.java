@@ -7,7 +7,6 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -27,7 +26,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -36,7 +34,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import app.support.LocaleUtils;
@@ -51,23 +48,25 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.ItemLabels;
-import ui.ListItem;
+import ui.UiResolver;
+import ui.UiTextOption;
+
+import bridge.ComposeUiBridge;
 
 public final class ChooseOneFromListDialog {
 
-    public static final <T extends ListItem> void ChooseOneFromList(Function0<Unit> onDismiss, String title, List<? extends T> items, T chosenItem, Function1<? super T, Unit> onItemChosen, Composer composer, int changed) {
+    public static final <T extends UiTextOption> void ChooseOneFromList(Function0<Unit> onDismiss, String title, List<? extends T> items, T chosenItem, Function1<? super T, Unit> onItemChosen, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(chosenItem, "chosenItem");
         Intrinsics.checkNotNullParameter(onItemChosen, "onItemChosen");
         // Every exit path after this must reach P() so the restart group opened here is closed.
-        Composer composer2 = composer.x(1427823138);
-        if (ComposerKt.M()) {
+        Composer composer2 = composer.startRestartGroup(1427823138);
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1427823138, changed, -1, "com.example.planner.solrinor.dialogs.ChooseOneFromListDialog (ChooseOneFromListDialog.kt:37)");
         }
-        Context context = composer2.N(AndroidCompositionLocals_androidKt.g());
+        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Strings come from resources for the app's chosen locale, not the context's default, so
         // the dialog matches the language set inside the app.
         Resources resources = LocaleUtils.getLocalizedResources(context, LocaleUtils.getLocale(context));
@@ -75,9 +74,9 @@ public final class ChooseOneFromListDialog {
         // Reports the tapped item to the caller.
         final class ItemClick extends Lambda implements Function0 {
             final Function1 onItemChosen;
-            final ListItem item;
+            final UiTextOption item;
 
-            ItemClick(Function1 onItemChosen, ListItem item) {
+            ItemClick(Function1 onItemChosen, UiTextOption item) {
                 super(0);
                 this.onItemChosen = onItemChosen;
                 this.item = item;
@@ -110,21 +109,21 @@ public final class ChooseOneFromListDialog {
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 // 81 covers the RowScope and composer slots; 16 means nothing changed, so the
                 // label can be skipped.
-                if ((changed4 & 81) == 16 && composer4.B()) {
-                    composer4.e();
+                if ((changed4 & 81) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.M()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1769876743, changed4, -1, "com.example.planner.solrinor.dialogs.ChooseOneFromListDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChooseOneFromListDialog.kt:59)");
                     }
                     String string = resources.getString(com.jallatix.singularityapp.R.string.cancel);
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     int stable = MaterialTheme.$stable;
-                    TextStyle style = theme.c(composer4, stable).k();
-                    long color = theme.a(composer4, stable).y();
+                    TextStyle style = theme.getTypography(composer4, stable).getBodyLarge();
+                    long color = ComposeUiBridge.secondary(theme.getColorScheme(composer4, stable));
                     Intrinsics.checkNotNull(string);
-                    TextKt.b(string, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer4, 0, 0, 65530);
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    ComposeUiBridge.Text(string, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer4, 0, 0, 65530);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -139,92 +138,92 @@ public final class ChooseOneFromListDialog {
             public final void invoke(Composer composer3, int changed3) {
                 // 11 masks the composer slot; 2 means unchanged, allowing the whole body to be
                 // skipped.
-                if ((changed3 & 11) == 2 && composer3.B()) {
-                    composer3.e();
+                if ((changed3 & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.M()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-700533840, changed3, -1, "com.example.planner.solrinor.dialogs.ChooseOneFromListDialog.<anonymous>.<anonymous> (ChooseOneFromListDialog.kt:42)");
                     }
-                    composer3.f(-483455358);
+                    composer3.startReplaceableGroup(-483455358);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(), Alignment.Companion.h(), composer3, 0);
-                    composer3.f(-1323940314);
-                    CompositionLocalMap columnLocals = composer3.r();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                    composer3.startReplaceableGroup(-1323940314);
+                    CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                    Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.b(modifierCompanion);
-                    if (!(composer3.L() instanceof Applier)) {
+                    Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(modifierCompanion);
+                    if (!(composer3.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
-                    composer3.A();
-                    if (composer3.p()) {
-                        composer3.R(columnFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(columnFactory);
                     } else {
-                        composer3.t();
+                        composer3.useNode();
                     }
-                    Composer columnUpdater = Updater.a(composer3);
-                    Updater.c(columnUpdater, columnPolicy, nodeCompanion.d());
-                    Updater.c(columnUpdater, columnLocals, nodeCompanion.f());
-                    columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer3)), composer3, 0);
-                    composer3.f(2058660585);
+                    Composer columnUpdater = composer3;
+                    ComposeUiBridge.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeUiBridge.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    columnContent.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater(composer3), composer3, 0);
+                    composer3.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    TextStyle titleStyle = MaterialTheme.INSTANCE.c(composer3, MaterialTheme.$stable).o();
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getTitleLarge();
                     // Title padding is 8dp start, 4dp top and 8dp bottom, with no end padding.
                     float padding = 8;
-                    float bottomPadding = Dp.v(padding);
-                    TextKt.b(title, PaddingKt.l(modifierCompanion, Dp.v(padding), Dp.v(4), 0.0f, bottomPadding, 4, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65532);
-                    composer3.f(813969472);
+                    float bottomPadding = padding;
+                    ComposeUiBridge.Text(title, ComposeUiBridge.padding(modifierCompanion, padding, 4, 0.0f, bottomPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65532);
+                    composer3.startReplaceableGroup(813969472);
                     // One 48dp full-width row per item; an empty list leaves only the title and
                     // the cancel button. Selection is decided with equals, so only items equal to
                     // chosenItem show as selected, and several can if the list holds duplicates.
-                    for (ListItem item : items) {
+                    for (UiTextOption item : items) {
                         // A new ItemClick is built on every pass, so drawDialogItem sees onClick
                         // as changed each time and rebuilds its remembered handler.
-                        dialogItem(SizeKt.h(SizeKt.g(Modifier.Companion, 0.0f, 1, null), Dp.v(48)), Intrinsics.areEqual(item, chosenItem), ItemLabels.INSTANCE.labelFor(item.getLabelKey()), new ItemClick(onItemChosen, item), composer3, 6);
+                        dialogItem(ComposeUiBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48), Intrinsics.areEqual(item, chosenItem), UiResolver.INSTANCE.getString(item.toOption()), new ItemClick(onItemChosen, item), composer3, 6);
                     }
                     // Closes the group opened before the item loop so the number of rows may vary
                     // between passes.
-                    composer3.G();
-                    Modifier rowModifier = SizeKt.g(Modifier.Companion, 0.0f, 1, null);
-                    Arrangement.Horizontal end = Arrangement.INSTANCE.c();
-                    composer3.f(693286680);
+                    composer3.endReplaceableGroup();
+                    Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
+                    composer3.startReplaceableGroup(693286680);
                     // Buttons are packed at the end of the row; 6 marks both arguments as static.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(end, Alignment.Companion.i(), composer3, 6);
-                    composer3.f(-1323940314);
-                    CompositionLocalMap rowLocals = composer3.r();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(end, Alignment.Companion.getTop(), composer3, 6);
+                    composer3.startReplaceableGroup(-1323940314);
+                    CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
-                    Function0<ComposeUiNode> rowFactory = rowNodeCompanion.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.b(rowModifier);
-                    if (!(composer3.L() instanceof Applier)) {
+                    Function0<ComposeUiNode> rowFactory = rowNodeCompanion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+                    if (!(composer3.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
-                    composer3.A();
-                    if (composer3.p()) {
-                        composer3.R(rowFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(rowFactory);
                     } else {
-                        composer3.t();
+                        composer3.useNode();
                     }
-                    Composer rowUpdater = Updater.a(composer3);
-                    Updater.c(rowUpdater, rowPolicy, rowNodeCompanion.d());
-                    Updater.c(rowUpdater, rowLocals, rowNodeCompanion.f());
-                    rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer3)), composer3, 0);
-                    composer3.f(2058660585);
+                    Composer rowUpdater = composer3;
+                    ComposeUiBridge.set(rowUpdater, rowPolicy, rowNodeCompanion.getSetMeasurePolicy());
+                    ComposeUiBridge.set(rowUpdater, rowLocals, rowNodeCompanion.getSetResolvedCompositionLocals());
+                    rowContent.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater(composer3), composer3, 0);
+                    composer3.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // 805306368 marks the content lambda as static in the button's flags; 510
                     // leaves all other button arguments at their defaults.
-                    ButtonKt.b(onDismiss, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer3, 1769876743, true, new CancelLabel()), composer3, 805306368, 510);
+                    ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer3, 1769876743, true, new CancelLabel()), composer3, 805306368, 510);
                     // Closers for the row and then the column, innermost first, matching every
                     // start above.
-                    composer3.G();
-                    composer3.H();
-                    composer3.G();
-                    composer3.G();
-                    composer3.G();
-                    composer3.H();
-                    composer3.G();
-                    composer3.G();
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    composer3.endReplaceableGroup();
+                    composer3.endNode();
+                    composer3.endReplaceableGroup();
+                    composer3.endReplaceableGroup();
+                    composer3.endReplaceableGroup();
+                    composer3.endNode();
+                    composer3.endReplaceableGroup();
+                    composer3.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -243,17 +242,17 @@ public final class ChooseOneFromListDialog {
             }
 
             public final void invoke(Composer composer3, int changed3) {
-                if ((changed3 & 11) == 2 && composer3.B()) {
-                    composer3.e();
+                if ((changed3 & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.M()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2036653355, changed3, -1, "com.example.planner.solrinor.dialogs.ChooseOneFromListDialog.<anonymous> (ChooseOneFromListDialog.kt:41)");
                     }
                     // 12582912 flags the content lambda as static; 123 keeps the surface's other
                     // arguments at their defaults while setting its color from the theme.
-                    SurfaceKt.a(null, null, MaterialTheme.INSTANCE.a(composer3, MaterialTheme.$stable).c(), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer3, -700533840, true, new DialogContent()), composer3, 12582912, 123);
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    ComposeUiBridge.Surface(null, null, ComposeUiBridge.background(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer3, -700533840, true, new DialogContent()), composer3, 12582912, 123);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -269,10 +268,10 @@ public final class ChooseOneFromListDialog {
         // static. Dismissal by back press or tapping outside and the cancel button both call
         // onDismiss, and picking an item does not close the dialog by itself.
         AndroidDialog_androidKt.Dialog(onDismiss, null, (Function2) ComposableLambdaKt.composableLambda(composer2, 2036653355, true, new DialogSurface()), composer2, (changed & 14) | 384, 2);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope updateScope = composer2.P();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             // Recomposes this dialog with the same arguments.
             final class RestartChooseOneFromList extends Lambda implements Function2 {
@@ -298,39 +297,39 @@ public final class ChooseOneFromListDialog {
 
     private static final void drawDialogItem(final Modifier modifier, final boolean selected, final String label, final Function0<Unit> onClick, Composer composer, final int changed) {
         int dirty;
-        Composer composer2 = composer.x(-1150824210);
+        Composer composer2 = composer.startRestartGroup(-1150824210);
         // Each parameter owns a 3-bit slot in changed: modifier bits 0-2 (mask 14), selected 3-5
         // (112), label 6-8 (896), onClick 9-11 (7168); a zero slot means the caller did not know,
         // so the composer compares the value itself.
         if ((changed & 14) == 0) {
             // 4 marks the modifier as changed and 2 as same; the other slots use the same pair
             // shifted left by 3 per slot, e.g. 32/16 for selected and 2048/1024 for onClick.
-            dirty = (composer2.M(modifier) ? 4 : 2) | changed;
+            dirty = (composer2.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer2.c(selected) ? 32 : 16;
+            dirty |= composer2.changed(selected) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer2.M(label) ? 256 : 128;
+            dirty |= composer2.changed(label) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composer2.n(onClick) ? 2048 : 1024;
+            dirty |= composer2.changedInstance(onClick) ? 2048 : 1024;
         }
         // Skip only when every parameter reported unchanged and the composer allows skipping: 1170
         // is the "same" pattern for all four two-bit-plus-stability groups under mask 5851.
-        if ((dirty & 5851) == 1170 && composer2.B()) {
-            composer2.e();
+        if ((dirty & 5851) == 1170 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1150824210, dirty, -1, "com.example.planner.solrinor.dialogs.DialogItem (ChooseOneFromListDialog.kt:77)");
             }
             // The group opened here must be closed by the matching G() after the handler is read,
             // or the slot table gets out of step.
-            composer2.f(396201661);
-            boolean onClickChanged = composer2.n(onClick);
-            Object remembered = composer2.g();
+            composer2.startReplaceableGroup(396201661);
+            boolean onClickChanged = composer2.changedInstance(onClick);
+            Object remembered = composer2.rememberedValue();
             // The wrapper is rebuilt only when onClick differs from the remembered one or nothing
             // is stored yet, so the clickable modifier keeps a stable handler across
             // recompositions.
@@ -352,61 +351,61 @@ public final class ChooseOneFromListDialog {
                     }
                 }
                 remembered = new ItemClickHandler();
-                composer2.z(remembered);
+                composer2.updateRememberedValue(remembered);
             }
             Function0 clickHandler = (Function0) remembered;
-            composer2.G();
-            Modifier clickableModifier = ClickableKt.e(modifier, false, null, null, clickHandler, 7, null);
-            Alignment.Vertical centerVertically = Alignment.Companion.f();
-            composer2.f(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.e(), centerVertically, composer2, 48);
-            composer2.f(-1323940314);
-            CompositionLocalMap rowLocals = composer2.r();
+            composer2.endReplaceableGroup();
+            Modifier clickableModifier = ComposeUiBridge.clickable(modifier, clickHandler);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            composer2.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
+            composer2.startReplaceableGroup(-1323940314);
+            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.b(clickableModifier);
-            if (!(composer2.L() instanceof Applier)) {
+            Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(clickableModifier);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            composer2.A();
-            if (composer2.p()) {
-                composer2.R(rowFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(rowFactory);
             } else {
-                composer2.t();
+                composer2.useNode();
             }
-            Composer rowUpdater = Updater.a(composer2);
-            Updater.c(rowUpdater, rowPolicy, nodeCompanion.d());
-            Updater.c(rowUpdater, rowLocals, nodeCompanion.f());
-            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-            composer2.f(2058660585);
+            Composer rowUpdater = composer2;
+            ComposeUiBridge.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeUiBridge.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            rowContent.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater(composer2), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // 8dp leading gap before the radio button, then 6dp between button and label.
-            SpacerKt.Spacer(SizeKt.q(modifierCompanion, Dp.v(8)), composer2, 6);
+            SpacerKt.Spacer(ComposeUiBridge.width(modifierCompanion, 8), composer2, 6);
             RadioButtonDefaults radioDefaults = RadioButtonDefaults.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             // (dirty >> 3) & 14 moves the selected slot down to the first-parameter position the
             // radio button expects; 48 tells it the null onClick is static. onClick stays null, so
             // only the row's clickable reacts to taps.
-            RadioButtonKt.RadioButton(selected, null, null, false, radioDefaults.a(theme.a(composer2, stable).y(), 0L, 0L, 0L, composer2, RadioButtonDefaults.$stable << 12, 14), null, composer2, ((dirty >> 3) & 14) | 48, 44);
-            SpacerKt.Spacer(SizeKt.q(modifierCompanion, Dp.v(6)), composer2, 6);
+            RadioButtonKt.RadioButton(selected, null, null, false, ComposeUiBridge.radioButtonColors(ComposeUiBridge.secondary(theme.getColorScheme(composer2, stable)), composer2, 0), null, composer2, ((dirty >> 3) & 14) | 48, 44);
+            SpacerKt.Spacer(ComposeUiBridge.width(modifierCompanion, 6), composer2, 6);
             // (dirty >> 6) & 14 forwards the label's change bits as the text's first-parameter
             // slot.
-            TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(composer2, stable).k(), composer2, (dirty >> 6) & 14, 0, 65534);
+            ComposeUiBridge.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer2, stable).getBodyLarge(), composer2, (dirty >> 6) & 14, 0, 65534);
             // These four closers undo, in reverse order, the groups and node opened for the row;
             // adding or removing a start without its end corrupts the composition.
-            composer2.G();
-            composer2.H();
-            composer2.G();
-            composer2.G();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Null when nothing in this call was read in a way that can trigger recomposition, so no
         // restart lambda is needed.
-        ScopeUpdateScope updateScope = composer2.P();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             // Recomposes this row with the same arguments.
             final class RestartDialogItem extends Lambda implements Function2 {

@@ -16,6 +16,7 @@ import na.PlansWidgetState;
 import oa.MockPlanEvent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -55,8 +56,8 @@ final class PlansLazyColumnContent extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // the mock calendar event is shown unless the calendar state is disabled
         if (!Intrinsics.areEqual(this.$state.getCalendarEvents(), CalendarEventsSetting.HideAll.INSTANCE)) {
-            LazyListScope.item$default($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(885337419, true,
-                    new MockEventItemContent(this.$resources, this.$widgetViews, this.$context, this.$state)), 3, null);
+            $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(885337419, true,
+                    new MockEventItemContent(this.$resources, this.$widgetViews, this.$context, this.$state)));
         }
         List<MockPlanEvent> list = this.$events;
         TaskWidgetViews taskWidgetViews = this.$widgetViews;

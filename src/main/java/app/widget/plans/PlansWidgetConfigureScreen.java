@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.SliderKt;
 import androidx.compose.material.SwitchColors;
 import androidx.compose.material.SwitchKt;
-import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TopAppBarColors;
@@ -34,6 +33,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import bridge.ComposeBridge;
+import bridge.ComposeUiBridge;
 
 import com.google.accompanist.drawablepainter.DrawablePainterKt;
 
@@ -75,7 +75,7 @@ import oa.MockPlanEvents;
 import solrinor.dialogs.ChooseOneFromListDialog;
 import na.PlansWidgetEvent;
 import na.PlansWidgetState;
-import theme.AppThemeKt;
+import theme.ThemeKt;
 import ui.UiResolver;
 
 /**
@@ -107,7 +107,7 @@ public final class PlansWidgetConfigureScreen {
         Object g = composer2.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (g == companion.getEmpty()) {
-            g = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            g = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(g);
         }
         composer2.endReplaceableGroup();
@@ -115,7 +115,7 @@ public final class PlansWidgetConfigureScreen {
         composer2.startReplaceableGroup(-492369756);
         Object g2 = composer2.rememberedValue();
         if (g2 == companion.getEmpty()) {
-            g2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            g2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(g2);
         }
         composer2.endReplaceableGroup();
@@ -306,13 +306,13 @@ public final class PlansWidgetConfigureScreen {
 
                     // The top bar container colour is taken from a theme colour scheme entry, and
                     // all other colours keep their defaults.
-                    TopAppBarColors previewTopAppBarColors = ComposeBridge.topAppBarColors(
-                            ComposeBridge.background(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)),
+                    TopAppBarColors previewTopAppBarColors = ComposeUiBridge.topAppBarColors(
+                            ComposeUiBridge.background(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)),
                             composer3,
                             0
                     );
 
-                    AppBarKt.TopAppBar(
+                    ComposeUiBridge.TopAppBar(
                             (Function2) ComposableLambdaKt.composableLambda(
                                     composer3,
                                     -1738859022,
@@ -380,20 +380,15 @@ public final class PlansWidgetConfigureScreen {
 
                     // The body column fills the whole scaffold area after the padding is applied.
                     Modifier previewWidgetBaseModifier =
-                            SizeKt.fillMaxSize$default(
-                                    PaddingKt.padding(
+                            SizeKt.fillMaxSize(PaddingKt.padding(
                                             previewWidgetModifier,
                                             padding
-                                    ),
-                                    0.0F,
-                                    1,
-                                    null
-                            );
+                                    ), 1.0F);
 
                     composer3.startReplaceableGroup(-483455358);
 
                     MeasurePolicy columnPolicy =
-                            x.Composer.a(
+                            ColumnKt.columnMeasurePolicy(
                                     Arrangement.INSTANCE.getTop(),
                                     Alignment.Companion.getStart(),
                                     composer3,
@@ -433,21 +428,21 @@ public final class PlansWidgetConfigureScreen {
                     Composer columnComposer0 =
                             composer3;
 
-                    ComposeBridge.set(columnComposer0, columnPolicy, columnNodeCreator.getSetMeasurePolicy());
-                    ComposeBridge.set(columnComposer0, columnDensity, columnNodeCreator.getSetResolvedCompositionLocals());
+                    ComposeUiBridge.set(columnComposer0, columnPolicy, columnNodeCreator.getSetMeasurePolicy());
+                    ComposeUiBridge.set(columnComposer0, columnDensity, columnNodeCreator.getSetResolvedCompositionLocals());
 
-                    columnMeasurePolicy.invoke(ComposeBridge.skippableUpdater(composer3), composer3, 0);
+                    columnMeasurePolicy.invoke(ComposeUiBridge.skippableUpdater(composer3), composer3, 0);
 
                     composer3.startReplaceableGroup(2058660585);
 
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
                     Modifier widgetPreviewFillModifier =
-                            SizeKt.fillMaxWidth$default(previewWidgetModifier, 0.0F, 1, null);
+                            SizeKt.fillMaxWidth(previewWidgetModifier, 1.0F);
 
                     // The preview takes the screen height divided by 2.7
                     Modifier widgetPreviewSizedModifier =
-                            ComposeBridge.height(
+                            ComposeUiBridge.height(
                                     widgetPreviewFillModifier,
                                     (float) (screenHeightDp / 2.7)
                             );
@@ -484,11 +479,11 @@ public final class PlansWidgetConfigureScreen {
                     composer3.endReplaceableGroup();
                     PlansWidgetConfigureScreen.RowWithTitleAndSubtitle(settingsFontSizeTitle, localizedFontSizeValue, onOpenFontSizeMenuAction, composer3, 0);
 
-                    Modifier previewBaseModifier = SizeKt.fillMaxWidth$default(previewWidgetModifier, 0.0F, 1, null);
+                    Modifier previewBaseModifier = SizeKt.fillMaxWidth(previewWidgetModifier, 1.0F);
                     // This single 48 dp height is shared by the opacity, dark theme and show
                     // details rows.
                     float opacityRowHeightDp = 48;
-                    Modifier previewOpacityRowModifier = ComposeBridge.height(previewBaseModifier, (float) opacityRowHeightDp);
+                    Modifier previewOpacityRowModifier = ComposeUiBridge.height(previewBaseModifier, (float) opacityRowHeightDp);
                     float currentOpacityValue = state.getOpacity();
                     composer3.startReplaceableGroup(-1841856302);
                     boolean onEventChanged = composer3.changedInstance(onEvent);
@@ -503,8 +498,8 @@ public final class PlansWidgetConfigureScreen {
                     Intrinsics.checkNotNullExpressionValue(opacityRowTitle, "getString(...)");
                     PlansWidgetConfigureScreen.RowWithSlider(previewOpacityRowModifier, currentOpacityValue, onOpacityChange, opacityRowTitle, composer3, 6);
 
-                    Modifier darkThemeBaseModifier = SizeKt.fillMaxWidth$default(previewWidgetModifier, 0.0F, 1, null);
-                    Modifier darkThemeRowModifier = ComposeBridge.height(darkThemeBaseModifier, (float) opacityRowHeightDp);
+                    Modifier darkThemeBaseModifier = SizeKt.fillMaxWidth(previewWidgetModifier, 1.0F);
+                    Modifier darkThemeRowModifier = ComposeUiBridge.height(darkThemeBaseModifier, (float) opacityRowHeightDp);
                     boolean isDarkThemeEnabled = state.isDarkTheme();
                     composer3.startReplaceableGroup(-1841855917);
                     boolean onEventChanged2 = composer3.changedInstance(onEvent);
@@ -519,8 +514,8 @@ public final class PlansWidgetConfigureScreen {
                     Intrinsics.checkNotNullExpressionValue(darkThemeTitle, "getString(...)");
                     PlansWidgetConfigureScreen.RowWithToggleButton(darkThemeRowModifier, isDarkThemeEnabled, onDarkThemeToggle, darkThemeTitle, composer3, 6);
 
-                    Modifier showDetailsBaseModifier = SizeKt.fillMaxWidth$default(previewWidgetModifier, 0.0F, 1, null);
-                    Modifier showDetailsRowModifier = ComposeBridge.height(showDetailsBaseModifier, (float) opacityRowHeightDp);
+                    Modifier showDetailsBaseModifier = SizeKt.fillMaxWidth(previewWidgetModifier, 1.0F);
+                    Modifier showDetailsRowModifier = ComposeUiBridge.height(showDetailsBaseModifier, (float) opacityRowHeightDp);
                     boolean areDetailsShown = state.getShowDetails();
                     composer3.startReplaceableGroup(-1841855530);
                     boolean onEventChanged3 = composer3.changedInstance(onEvent);
@@ -573,17 +568,12 @@ public final class PlansWidgetConfigureScreen {
 
         // This is the scaffold taking the top bar and body lambdas; the other slots use their
         // defaults.
-        ComposeBridge.Scaffold(
-                (Function2) topBarContent,
-                (Function3) ComposableLambdaKt.composableLambda(
+        ComposeUiBridge.Scaffold(null, (Function2) topBarContent, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(
                         composer2,
                         700593537,
                         true,
                         new ScreenContent()
-                ),
-                composer2,
-                0
-        );
+                ), composer2, 805306416, 509);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -665,7 +655,7 @@ public final class PlansWidgetConfigureScreen {
         // The wallpaper drawable becomes a painter for the image below. Its content scale crops it
         // to fill the preview area.
         Painter wallpaperPainter = DrawablePainterKt.rememberDrawablePainter(wallpaperDrawable, composer2, 8);
-        Modifier widgetBackgroundModifier = ComposeBridge.background(modifier2, ColorKt.Color(android.graphics.Color.LTGRAY));
+        Modifier widgetBackgroundModifier = ComposeUiBridge.background(modifier2, ColorKt.Color(android.graphics.Color.LTGRAY));
         Alignment centerAlignment = Alignment.Companion.getCenter();
         composer2.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(centerAlignment, false, composer2, 6);
@@ -684,20 +674,20 @@ public final class PlansWidgetConfigureScreen {
             composer2.useNode();
         }
         Composer boxComposer0 = composer2;
-        ComposeBridge.set(boxComposer0, boxPolicy, boxNodeCreator.getSetMeasurePolicy());
-        ComposeBridge.set(boxComposer0, boxDensity, boxNodeCreator.getSetResolvedCompositionLocals());
-        boxMeasurePolicy.invoke(ComposeBridge.skippableUpdater(composer2), composer2, 0);
+        ComposeUiBridge.set(boxComposer0, boxPolicy, boxNodeCreator.getSetMeasurePolicy());
+        ComposeUiBridge.set(boxComposer0, boxDensity, boxNodeCreator.getSetResolvedCompositionLocals());
+        boxMeasurePolicy.invoke(ComposeUiBridge.skippableUpdater(composer2), composer2, 0);
         composer2.startReplaceableGroup(2058660585);
         Modifier.Companion wallpaperBoxModifier = Modifier.Companion;
-        Modifier wallpaperBackgroundModifier = SizeKt.fillMaxSize$default(wallpaperBoxModifier, 0.0F, 1, null);
-        Modifier wallpaperFinalModifier = ComposeBridge.background(wallpaperBackgroundModifier, ColorKt.Color(android.graphics.Color.GRAY));
+        Modifier wallpaperBackgroundModifier = SizeKt.fillMaxSize(wallpaperBoxModifier, 1.0F);
+        Modifier wallpaperFinalModifier = ComposeUiBridge.background(wallpaperBackgroundModifier, ColorKt.Color(android.graphics.Color.GRAY));
         ContentScale wallpaperContentScale = ContentScale.Companion.getCrop();
         ImageKt.Image(wallpaperPainter, null, wallpaperFinalModifier, null, wallpaperContentScale, 0.0F, null, composer2, 24632, 104);
         // The sample widget box is 330 by 250 dp, inset by 25 dp on all sides inside the wallpaper
         // area.
         int widgetWidthDp = 330;
         int widgetInsetCompensationDp = 25;
-        Modifier previewWidgetOuterModifier = ComposeBridge.height(ComposeBridge.width(ComposeBridge.padding(wallpaperBoxModifier, (float) widgetInsetCompensationDp), (float) widgetWidthDp), 250);
+        Modifier previewWidgetOuterModifier = ComposeUiBridge.height(ComposeUiBridge.width(ComposeUiBridge.padding(wallpaperBoxModifier, (float) widgetInsetCompensationDp), (float) widgetWidthDp), 250);
         Alignment widgetContainerAlignment = Alignment.Companion.getCenter();
         composer2.startReplaceableGroup(733328855);
         MeasurePolicy widgetContainerPolicy = BoxKt.rememberBoxMeasurePolicy(widgetContainerAlignment, false, composer2, 6);
@@ -715,9 +705,9 @@ public final class PlansWidgetConfigureScreen {
             composer2.useNode();
         }
         Composer widgetContainerComposer0 = composer2;
-        ComposeBridge.set(widgetContainerComposer0, widgetContainerPolicy, boxNodeCreator.getSetMeasurePolicy());
-        ComposeBridge.set(widgetContainerComposer0, widgetContainerDensity, boxNodeCreator.getSetResolvedCompositionLocals());
-        widgetContainerMeasurePolicy.invoke(ComposeBridge.skippableUpdater(composer2), composer2, 0);
+        ComposeUiBridge.set(widgetContainerComposer0, widgetContainerPolicy, boxNodeCreator.getSetMeasurePolicy());
+        ComposeUiBridge.set(widgetContainerComposer0, widgetContainerDensity, boxNodeCreator.getSetResolvedCompositionLocals());
+        widgetContainerMeasurePolicy.invoke(ComposeUiBridge.skippableUpdater(composer2), composer2, 0);
         composer2.startReplaceableGroup(2058660585);
         // The inner content is keyed on darkTheme. A theme switch recreates the subtree instead of
         // updating it in place, which resets any state remembered inside the preview.
@@ -761,7 +751,7 @@ public final class PlansWidgetConfigureScreen {
         }
         // Bit field 2 of i holds the darkTheme changed flags; it is shifted down to match the
         // theme call's first parameter.
-        AppThemeKt.AppTheme(darkTheme, false, (Function2) ComposableLambdaKt.composableLambda(composer2, 1851020063, true, new PreviewContent()), composer2, i >> 6 & 14 | 384, 2);
+        ThemeKt.AppTheme(darkTheme, false, (Function2) ComposableLambdaKt.composableLambda(composer2, 1851020063, true, new PreviewContent()), composer2, i >> 6 & 14 | 384, 2);
         // These end calls close the keyed group and the two nested boxes. They must pair exactly
         // with the starts opened above.
         composer2.endMovableGroup();
@@ -872,10 +862,10 @@ public final class PlansWidgetConfigureScreen {
 
             Composer rowComposer = composer2;
 
-            ComposeBridge.set(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeBridge.set(rowComposer, rowDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiBridge.set(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiBridge.set(rowComposer, rowDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            rowMeasurePolicy.invoke(ComposeBridge.skippableUpdater(composer2), composer2, flags >> 3 & 112);
+            rowMeasurePolicy.invoke(ComposeUiBridge.skippableUpdater(composer2), composer2, flags >> 3 & 112);
 
             composer2.startReplaceableGroup(2058660585);
 
@@ -883,28 +873,21 @@ public final class PlansWidgetConfigureScreen {
 
             Modifier.Companion labelTextModifier = Modifier.Companion;
             int labelStartSpacing = 12;
-            Modifier titleTextModifier = ComposeBridge.padding(labelTextModifier, (float) labelStartSpacing, 0.0F, 0.0F, 0.0F);
+            Modifier titleTextModifier = ComposeUiBridge.padding(labelTextModifier, (float) labelStartSpacing, 0.0F, 0.0F, 0.0F);
 
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeIndex = MaterialTheme.$stable;
 
-            ComposeBridge.Text(title, titleTextModifier, theme.getTypography(composer2, themeIndex).getBodyLarge(), composer2, dirty >> 9 & 14 | 48);
+            ComposeUiBridge.Text(title, titleTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer2, themeIndex).getBodyLarge(), composer2, dirty >> 9 & 14 | 48, 0, 65532);
 
             // The weight of 1 lets the slider take all width left between the title and the 55 dp
             // percent label.
-            Modifier weightedLabelModifier = ComposeBridge.padding(RowScope.DefaultImpls.weight$default(
-                            rowScope,
-                            labelTextModifier,
-                            1.0F,
-                            false,
-                            2,
-                            null
-                    ), (float) labelStartSpacing, 0.0F);
+            Modifier weightedLabelModifier = ComposeUiBridge.padding(rowScope.weight(labelTextModifier, 1.0F, true), (float) labelStartSpacing, 0.0F);
 
-            long thumbColor = theme.getColorScheme(composer2, themeIndex).invoke();
-            long activeTrackColor = theme.getColorScheme(composer2, themeIndex).invoke();
+            long thumbColor = ComposeUiBridge.secondary(theme.getColorScheme(composer2, themeIndex));
+            long activeTrackColor = ComposeUiBridge.secondary(theme.getColorScheme(composer2, themeIndex));
             // The inactive track uses a theme colour at 50% alpha.
-            long inactiveTrackColor = ComposeBridge.copy(ComposeBridge.onBackground(theme.getColorScheme(composer2, themeIndex)), 0.5F);
+            long inactiveTrackColor = ComposeBridge.copy(ComposeUiBridge.onBackground(theme.getColorScheme(composer2, themeIndex)), 0.5F);
 
             // The slider reports values on the 0 to 100 scale. Conversion back to a fraction is
             // done by the handler that is passed in.
@@ -917,7 +900,7 @@ public final class PlansWidgetConfigureScreen {
                     0,
                     null,
                     null,
-                    ComposeBridge.sliderColors(thumbColor, activeTrackColor, inactiveTrackColor, composer2, 0),
+                    ComposeUiBridge.sliderColors(thumbColor, activeTrackColor, inactiveTrackColor, composer2, 0),
                     composer2,
                     dirty >> 3 & 112,
                     232
@@ -932,10 +915,10 @@ public final class PlansWidgetConfigureScreen {
 
             int percentWidth = 55;
 
-            ComposeBridge.Text(percentText, ComposeBridge.padding(ComposeBridge.width(
+            ComposeUiBridge.Text(percentText, ComposeUiBridge.padding(ComposeUiBridge.width(
                                     labelTextModifier,
                                     (float) percentWidth
-                            ), 0.0F, 0.0F, (float) labelStartSpacing, 0.0F), (TextStyle) composer2.consume(TextKt.getLocalTextStyle()), composer2, 48);
+                            ), 0.0F, 0.0F, (float) labelStartSpacing, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
 
             composer2.endReplaceableGroup();
             composer2.endNode();
@@ -1028,7 +1011,7 @@ public final class PlansWidgetConfigureScreen {
             composer2.endReplaceableGroup();
 
             // The click area is applied before the width fill, so the entire row is tappable.
-            Modifier rowFinalModifier = SizeKt.fillMaxWidth$default(ComposeBridge.clickable(rowModifierBase, rowClickAction), 0.0F, 1, null);
+            Modifier rowFinalModifier = SizeKt.fillMaxWidth(ComposeUiBridge.clickable(rowModifierBase, rowClickAction), 1.0F);
 
             composer2.startReplaceableGroup(693286680);
 
@@ -1068,10 +1051,10 @@ public final class PlansWidgetConfigureScreen {
             Composer rowComposer =
                     composer2;
 
-            ComposeBridge.set(rowComposer, rowPolicy, nodeCreator.getSetMeasurePolicy());
-            ComposeBridge.set(rowComposer, rowDensity, nodeCreator.getSetResolvedCompositionLocals());
+            ComposeUiBridge.set(rowComposer, rowPolicy, nodeCreator.getSetMeasurePolicy());
+            ComposeUiBridge.set(rowComposer, rowDensity, nodeCreator.getSetResolvedCompositionLocals());
 
-            rowLayoutMeasure.invoke(ComposeBridge.skippableUpdater(composer2), composer2, 0);
+            rowLayoutMeasure.invoke(ComposeUiBridge.skippableUpdater(composer2), composer2, 0);
 
             composer2.startReplaceableGroup(2058660585);
 
@@ -1079,12 +1062,12 @@ public final class PlansWidgetConfigureScreen {
 
             int rowHorizontalPadding = 12;
             int columnPadding = 4;
-            Modifier containerModifier = ComposeBridge.padding(rowModifierBase, (float) rowHorizontalPadding, (float) columnPadding);
+            Modifier containerModifier = ComposeUiBridge.padding(rowModifierBase, (float) rowHorizontalPadding, (float) columnPadding);
 
             composer2.startReplaceableGroup(-483455358);
 
             MeasurePolicy columnMeasurePolicy =
-                    x.Composer.a(
+                    ColumnKt.columnMeasurePolicy(
                             arrangement.getTop(),
                             alignment.getStart(),
                             composer2,
@@ -1117,10 +1100,10 @@ public final class PlansWidgetConfigureScreen {
             Composer columnComposer =
                     composer2;
 
-            ComposeBridge.set(columnComposer, columnMeasurePolicy, nodeCreator.getSetMeasurePolicy());
-            ComposeBridge.set(columnComposer, columnDensity, nodeCreator.getSetResolvedCompositionLocals());
+            ComposeUiBridge.set(columnComposer, columnMeasurePolicy, nodeCreator.getSetMeasurePolicy());
+            ComposeUiBridge.set(columnComposer, columnDensity, nodeCreator.getSetResolvedCompositionLocals());
 
-            columnLayoutMeasure.invoke(ComposeBridge.skippableUpdater(composer2), composer2, 0);
+            columnLayoutMeasure.invoke(ComposeUiBridge.skippableUpdater(composer2), composer2, 0);
 
             composer2.startReplaceableGroup(2058660585);
 
@@ -1133,13 +1116,13 @@ public final class PlansWidgetConfigureScreen {
             TextStyle valueTypographyToken =
                     activeTheme.getTypography(composer2, themeTokenIndex).getBodyLarge();
 
-            ComposeBridge.Text(title, Modifier.Companion, valueTypographyToken, composer2, dirty & 14);
+            ComposeUiBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueTypographyToken, composer2, dirty & 14, 0, 65534);
 
             // Subtitle uses the body style with a 75% alpha text colour
             TextStyle valueTypographyStyle =
-                    ComposeBridge.copy(activeTheme.getTypography(composer2, themeTokenIndex).getBodyMedium(), ComposeBridge.copy(ComposeBridge.onBackground(activeTheme.getColorScheme(composer2, themeTokenIndex)), 0.75F));
+                    ComposeUiBridge.copy(activeTheme.getTypography(composer2, themeTokenIndex).getBodyMedium(), ComposeBridge.copy(ComposeUiBridge.onBackground(activeTheme.getColorScheme(composer2, themeTokenIndex)), 0.75F));
 
-            ComposeBridge.Text(subtitle, Modifier.Companion, valueTypographyStyle, composer2, dirty >> 3 & 14);
+            ComposeUiBridge.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueTypographyStyle, composer2, dirty >> 3 & 14, 0, 65534);
 
             // These end calls close the inner column, then the outer row. Their order must mirror
             // the starts.
@@ -1245,7 +1228,7 @@ public final class PlansWidgetConfigureScreen {
             rowComposer.endReplaceableGroup();
 
             Modifier rowModifier =
-                    ComposeBridge.clickable(modifier, onRowClick);
+                    ComposeUiBridge.clickable(modifier, onRowClick);
 
             Alignment.Vertical verticalAlignment =
                     Alignment.Companion.getCenterVertically();
@@ -1284,10 +1267,10 @@ public final class PlansWidgetConfigureScreen {
             Composer innerRowComposer =
                     rowComposer;
 
-            ComposeBridge.set(innerRowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeBridge.set(innerRowComposer, rowDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiBridge.set(innerRowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiBridge.set(innerRowComposer, rowDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            rowMeasurePolicy.invoke(ComposeBridge.skippableUpdater(rowComposer), rowComposer, 0);
+            rowMeasurePolicy.invoke(ComposeUiBridge.skippableUpdater(rowComposer), rowComposer, 0);
 
             rowComposer.startReplaceableGroup(2058660585);
 
@@ -1300,23 +1283,23 @@ public final class PlansWidgetConfigureScreen {
                     12;
 
             Modifier labelModifier =
-                    ComposeBridge.padding(labelCompanion, (float) labelStartPadding, 0.0F, 0.0F, 0.0F);
+                    ComposeUiBridge.padding(labelCompanion, (float) labelStartPadding, 0.0F, 0.0F, 0.0F);
 
             MaterialTheme theme = MaterialTheme.INSTANCE;
 
             int themeTokenIndex = MaterialTheme.$stable;
 
-            ComposeBridge.Text(title, labelModifier, theme.getTypography(rowComposer, themeTokenIndex).getBodyLarge(), rowComposer, dirty >> 9 & 14 | 48);
+            ComposeUiBridge.Text(title, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(rowComposer, themeTokenIndex).getBodyLarge(), rowComposer, dirty >> 9 & 14 | 48, 0, 65532);
 
             // The checked thumb and track use the same theme colour. The unchecked state uses two
             // other theme colours, and other colours keep their defaults.
-            SwitchColors switchColors = ComposeBridge.switchColors(ComposeBridge.primary(theme.getColorScheme(rowComposer, themeTokenIndex)), ComposeBridge.primary(theme.getColorScheme(rowComposer, themeTokenIndex)), ComposeBridge.surface(theme.getColorScheme(rowComposer, themeTokenIndex)), ComposeBridge.onSurface(theme.getColorScheme(rowComposer, themeTokenIndex)), rowComposer, 0);
+            SwitchColors switchColors = ComposeUiBridge.switchColors(ComposeUiBridge.secondary(theme.getColorScheme(rowComposer, themeTokenIndex)), ComposeUiBridge.secondary(theme.getColorScheme(rowComposer, themeTokenIndex)), ComposeUiBridge.surface(theme.getColorScheme(rowComposer, themeTokenIndex)), ComposeUiBridge.onSurface(theme.getColorScheme(rowComposer, themeTokenIndex)), rowComposer, 0);
 
 
-            g0.MaterialTheme.INSTANCE(
+            SwitchKt.Switch(
                     checked,
                     null,
-                    ComposeBridge.padding(labelCompanion, 0.0F, 0.0F, (float) 8, 0.0F),
+                    ComposeUiBridge.padding(labelCompanion, 0.0F, 0.0F, (float) 8, 0.0F),
                     false,
                     null,
                     switchColors,

@@ -102,6 +102,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 
 import bridge.ComposeBridge;
+import bridge.ComposeUiBridge;
 
 import org.joda.time.LocalDate;
 
@@ -180,9 +181,9 @@ public final class PlansWidgetPreviewKt {
                 $composer2.useNode();
             }
             Composer updater = $composer2;
-            ComposeBridge.set(updater, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeBridge.set(updater, localMap, companion.getSetResolvedCompositionLocals());
-            materializer.invoke(ComposeBridge.skippableUpdater($composer2), $composer2, materializerFlags >> 3 & 0x70);
+            ComposeUiBridge.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeUiBridge.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+            materializer.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater($composer2), $composer2, materializerFlags >> 3 & 0x70);
             $composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The row always has exactly seven cells.
@@ -198,8 +199,7 @@ public final class PlansWidgetPreviewKt {
                     // The key joins the selection flag with the day value. A cell's state then
                     // moves with its day and is rebuilt when its selection flips.
                     $composer2.startMovableGroup(983817666, $composer2.joinKey(day.getDayOfWeek() == selectedDay, day.getDayOfWeek()));
-                    Modifier itemModifier = RowScope.DefaultImpls.weight$default(rowScope, ComposeBridge.height(Modifier.Companion, (float) 60.0),
-                            1.0F, false, 2, null);
+                    Modifier itemModifier = rowScope.weight(ComposeUiBridge.height(Modifier.Companion, (float) 60.0), 1.0F, true);
                     // Events are matched against a cell by day value, so mock events decide the
                     // dot under each day.
                     Iterable mockEvents = MockPlanEvents.getMockEvents();
@@ -372,7 +372,7 @@ public final class PlansWidgetPreviewKt {
             }
             Function0 clickAction = (Function0) remembered;
             $composer2.endReplaceableGroup();
-            Modifier clickableModifier = ComposeBridge.clickable(modifier2, clickAction);
+            Modifier clickableModifier = ComposeUiBridge.clickable(modifier2, clickAction);
             $composer2.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
@@ -391,9 +391,9 @@ public final class PlansWidgetPreviewKt {
                 $composer2.useNode();
             }
             Composer updater = $composer2;
-            ComposeBridge.set(updater, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeBridge.set(updater, localMap, companion.getSetResolvedCompositionLocals());
-            materializer.invoke(ComposeBridge.skippableUpdater($composer2), $composer2, 0);
+            ComposeUiBridge.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeUiBridge.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+            materializer.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             RemoteViews views = new RemoteViews(context.getPackageName(),
@@ -429,20 +429,20 @@ public final class PlansWidgetPreviewKt {
                     ComposeBridge.getValue(dayNumberSize));
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
-            long contentColor = ComposeBridge.onBackground(materialTheme.getColorScheme($composer2, stable));
+            long contentColor = ComposeUiBridge.onBackground(materialTheme.getColorScheme($composer2, stable));
             $composer2.startReplaceableGroup(-2039755533);
             // Today's text uses 80% alpha content color, blended 30% toward the surface color.
             // Other days use full alpha with a zero blend, though that value is only used when
             // isToday.
             int blendedColor = ColorUtils.blendARGB(
                     ComposeBridge.toArgb(ComposeBridge.copy(contentColor, isToday ? 0.8F : 1.0F)),
-                    ComposeBridge.toArgb(ComposeBridge.background(materialTheme.getColorScheme($composer2, stable))), isToday ? 0.3F : 0.0F);
+                    ComposeBridge.toArgb(ComposeUiBridge.background(materialTheme.getColorScheme($composer2, stable))), isToday ? 0.3F : 0.0F);
             $composer2.endReplaceableGroup();
             $composer2.startReplaceableGroup(-2039755287);
             // Non-today day names are dimmed with 80% alpha and a 13% blend toward the surface.
             int dayNameColor = isToday ? blendedColor
                     : ColorUtils.blendARGB(ComposeBridge.toArgb(ComposeBridge.copy(contentColor, 0.8F)),
-                    ComposeBridge.toArgb(ComposeBridge.background(materialTheme.getColorScheme($composer2, stable))), 0.13F);
+                    ComposeBridge.toArgb(ComposeUiBridge.background(materialTheme.getColorScheme($composer2, stable))), 0.13F);
             $composer2.endReplaceableGroup();
             int dayNumberColor = !isToday
                     ? ComposeBridge.toArgb(ComposeBridge.copy(contentColor, isToday ? 0.8F : 1.0F))
@@ -452,7 +452,7 @@ public final class PlansWidgetPreviewKt {
             $composer2.startReplaceableGroup(-2039754613);
             if (isSelected) {
                 views.setInt(com.jallatix.singularityapp.R.id.plans_date_picker_bar, "setBackgroundColor",
-                        ComposeBridge.toArgb(ComposeBridge.secondary(materialTheme.getColorScheme($composer2, stable))));
+                        ComposeBridge.toArgb(ComposeUiBridge.secondary(materialTheme.getColorScheme($composer2, stable))));
                 // 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the bar's space, so cells do
                 // not shift height when the selection moves.
                 views.setViewVisibility(com.jallatix.singularityapp.R.id.plans_date_picker_bar, 0);
@@ -561,8 +561,8 @@ public final class PlansWidgetPreviewKt {
             widgetViews.setStyle("plans_style");
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
-            widgetViews.setBackgroundColor(ComposeBridge.toArgb(ComposeBridge.background(materialTheme.getColorScheme($composer2, stable))));
-            widgetViews.setOnBackgroundColor(ComposeBridge.toArgb(ComposeBridge.onBackground(materialTheme.getColorScheme($composer2, stable))));
+            widgetViews.setBackgroundColor(ComposeBridge.toArgb(ComposeUiBridge.background(materialTheme.getColorScheme($composer2, stable))));
+            widgetViews.setOnBackgroundColor(ComposeBridge.toArgb(ComposeUiBridge.onBackground(materialTheme.getColorScheme($composer2, stable))));
             widgetViews.setContext(context);
             $composer2.endReplaceableGroup();
             // selectedEvents holds only the events whose day equals the selected day. It is passed
@@ -584,9 +584,9 @@ public final class PlansWidgetPreviewKt {
                     selectedEvents.add(element);
                 }
             }
-            long containerColor = ComposeBridge.copy(ComposeBridge.background(MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable)), state.getOpacity());
+            long containerColor = ComposeBridge.copy(ComposeUiBridge.background(MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable)), state.getOpacity());
             // Corners are rounded only on API 23 and above.
-            RoundedCornerShape shape = ComposeBridge.roundedCornerShape(Build.VERSION.SDK_INT >= 23 ? (float) 10 : 0);
+            RoundedCornerShape shape = ComposeUiBridge.roundedCornerShape(Build.VERSION.SDK_INT >= 23 ? (float) 10 : 0);
             List allEvents = eventList;
             final class SurfaceContent extends Lambda implements Function2 {
                 SurfaceContent() {
@@ -602,7 +602,7 @@ public final class PlansWidgetPreviewKt {
                                     "com.jallatix.singularityapp.solrinor.plans_widget.ui.PlansWidgetContentForPreview.<anonymous> (PlansWidgetPreview.kt:77)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = ComposeBridge.padding(companion, 0.0F, 0.0F, 0.0F, Build.VERSION.SDK_INT >= 31 ? (float) 0 : 10);
+                        Modifier modifier = ComposeUiBridge.padding(companion, 0.0F, 0.0F, 0.0F, Build.VERSION.SDK_INT >= 31 ? (float) 0 : 10);
                         PlansWidgetState plansWidgetState = state;
                         Function1<? super PlansWidgetEvent, Unit> eventHandler = onEvent;
                         Iterable iterable = allEvents;
@@ -629,18 +629,18 @@ public final class PlansWidgetPreviewKt {
                             composer.useNode();
                         }
                         Composer updater = composer;
-                        ComposeBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                        ComposeBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-                        materializer.invoke(ComposeBridge.skippableUpdater(composer), composer, 0);
+                        ComposeUiBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposeUiBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        materializer.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         float spacerHeight = 10;
-                        SpacerKt.Spacer(ComposeBridge.height(companion, spacerHeight), composer, 6);
-                        PlansWidgetPreviewKt.showPlansWidgetHeader(ComposeBridge.tint(ComposeBridge.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))),
+                        SpacerKt.Spacer(ComposeUiBridge.height(companion, spacerHeight), composer, 6);
+                        PlansWidgetPreviewKt.showPlansWidgetHeader(ComposeUiBridge.tint(ComposeUiBridge.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))),
                                 composer, 0);
-                        SpacerKt.Spacer(ComposeBridge.height(companion, spacerHeight), composer, 6);
+                        SpacerKt.Spacer(ComposeUiBridge.height(companion, spacerHeight), composer, 6);
                         int selectedDay = plansWidgetState.getSelectedDay();
-                        Modifier rowModifier = ComposeBridge.height(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 55);
+                        Modifier rowModifier = ComposeUiBridge.height(SizeKt.fillMaxWidth(companion, 1.0F), 55);
                         composer.startReplaceableGroup(1433709663);
                         boolean handlerChanged = composer.changedInstance(eventHandler);
                         Object remembered = composer.rememberedValue();
@@ -668,13 +668,13 @@ public final class PlansWidgetPreviewKt {
                         // The mock calendar item is then hidden too.
                         if (!collection.isEmpty()) {
                             composer.startReplaceableGroup(-1718352959);
-                            LazyDslKt.LazyColumn(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), null, null, false, null, null,
+                            LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, false, null, null,
                                     null, false, new PlansLazyColumnContent(plansWidgetState, dayEvents, res, views, context2),
                                     composer, 6, 254);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1718350663);
-                            Modifier boxModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                            Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                             Alignment contentAlignment = Alignment.Companion.getCenter();
                             composer.startReplaceableGroup(733328855);
                             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 6);
@@ -694,9 +694,9 @@ public final class PlansWidgetPreviewKt {
                                 composer.useNode();
                             }
                             Composer boxUpdater = composer;
-                            ComposeBridge.set(boxUpdater, boxPolicy, boxCompanion.getSetMeasurePolicy());
-                            ComposeBridge.set(boxUpdater, boxLocalMap, boxCompanion.getSetResolvedCompositionLocals());
-                            boxMaterializer.invoke(ComposeBridge.skippableUpdater(composer), composer, 0);
+                            ComposeUiBridge.set(boxUpdater, boxPolicy, boxCompanion.getSetMeasurePolicy());
+                            ComposeUiBridge.set(boxUpdater, boxLocalMap, boxCompanion.getSetResolvedCompositionLocals());
+                            boxMaterializer.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater(composer), composer, 0);
                             composer.startReplaceableGroup(2058660585);
                             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                             String string;
@@ -705,7 +705,7 @@ public final class PlansWidgetPreviewKt {
                                     "getString(...)");
                             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                             int stable = MaterialTheme.$stable;
-                            ComposeBridge.Text(string, Modifier.Companion, ComposeBridge.copy(materialTheme.getTypography(composer, stable).getBodyLarge(), ComposeBridge.onBackground(materialTheme.getColorScheme(composer, stable))), composer, 0);
+                            ComposeUiBridge.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeUiBridge.copy(materialTheme.getTypography(composer, stable).getBodyLarge(), ComposeUiBridge.onBackground(materialTheme.getColorScheme(composer, stable))), composer, 0, 0, 65534);
                             composer.endReplaceableGroup();
                             composer.endNode();
                             composer.endReplaceableGroup();
@@ -730,7 +730,7 @@ public final class PlansWidgetPreviewKt {
             }
             // 12582912 marks the content lambda as stable for Surface. 121 flags the defaulted
             // arguments.
-            ComposeBridge.Surface(shape, containerColor, (Function2) ComposableLambdaKt.composableLambda($composer2, 1946210379, true, new SurfaceContent()), $composer2, 0);
+            ComposeUiBridge.Surface(null, shape, containerColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda($composer2, 1946210379, true, new SurfaceContent()), $composer2, 12582912, 121);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -782,9 +782,9 @@ public final class PlansWidgetPreviewKt {
             }
             Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             float horizontalPadding = 6;
-            Modifier rowModifier = ComposeBridge.padding(fillModifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F);
+            Modifier rowModifier = ComposeUiBridge.padding(fillModifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             $composer2.startReplaceableGroup(693286680);
@@ -805,12 +805,12 @@ public final class PlansWidgetPreviewKt {
                 $composer2.useNode();
             }
             Composer rowUpdater = $composer2;
-            ComposeBridge.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeBridge.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            rowMaterializer.invoke(ComposeBridge.skippableUpdater($composer2), $composer2, 0);
+            ComposeUiBridge.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeUiBridge.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            rowMaterializer.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier iconsBoxModifier = ComposeBridge.width(ComposeBridge.height(companion, (float) 34.0), (float) 58.0);
+            Modifier iconsBoxModifier = ComposeUiBridge.width(ComposeUiBridge.height(companion, (float) 34.0), (float) 58.0);
             $composer2.startReplaceableGroup(733328855);
             MeasurePolicy iconsBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
@@ -828,13 +828,13 @@ public final class PlansWidgetPreviewKt {
                 $composer2.useNode();
             }
             Composer iconsBoxUpdater = $composer2;
-            ComposeBridge.set(iconsBoxUpdater, iconsBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeBridge.set(iconsBoxUpdater, iconsBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            iconsBoxMaterializer.invoke(ComposeBridge.skippableUpdater($composer2), $composer2, 0);
+            ComposeUiBridge.set(iconsBoxUpdater, iconsBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeUiBridge.set(iconsBoxUpdater, iconsBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            iconsBoxMaterializer.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment starAlignment = alignment.getCenterStart();
-            Modifier starBoxModifier = SizeKt.fillMaxSize$default(companion, 0.0F, 1, null);
+            Modifier starBoxModifier = SizeKt.fillMaxSize(companion, 1.0F);
             $composer2.startReplaceableGroup(733328855);
             MeasurePolicy starBoxPolicy = BoxKt.rememberBoxMeasurePolicy(starAlignment, false, $composer2, 6);
             $composer2.startReplaceableGroup(-1323940314);
@@ -852,16 +852,16 @@ public final class PlansWidgetPreviewKt {
                 $composer2.useNode();
             }
             Composer starBoxUpdater = $composer2;
-            ComposeBridge.set(starBoxUpdater, starBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeBridge.set(starBoxUpdater, starBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            starBoxMaterializer.invoke(ComposeBridge.skippableUpdater($composer2), $composer2, 0);
+            ComposeUiBridge.set(starBoxUpdater, starBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeUiBridge.set(starBoxUpdater, starBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            starBoxMaterializer.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             Painter starPainter = PainterResources_androidKt.painterResource(
                     com.jallatix.singularityapp.R.drawable.ic_star_outlined, $composer2, 6);
             float iconPadding = 5;
-            Modifier starPaddingModifier = ComposeBridge.padding(companion, iconPadding, 0.0F);
+            Modifier starPaddingModifier = ComposeUiBridge.padding(companion, iconPadding, 0.0F);
             float iconSize = (float) 24.0;
-            Modifier starModifier = ComposeBridge.size(starPaddingModifier, iconSize);
+            Modifier starModifier = ComposeUiBridge.size(starPaddingModifier, iconSize);
             // This moves the colorFilter "changed" bits from slot 0 to Image's seventh parameter
             // slot, so Image can skip when the tint is unchanged.
             int imageFlags = $dirty << 18 & 0x380000 | 0x1b8;
@@ -871,7 +871,7 @@ public final class PlansWidgetPreviewKt {
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
             Alignment arrowAlignment = alignment.getCenterEnd();
-            Modifier arrowBoxModifier = SizeKt.fillMaxSize$default(companion, 0.0F, 1, null);
+            Modifier arrowBoxModifier = SizeKt.fillMaxSize(companion, 1.0F);
             $composer2.startReplaceableGroup(733328855);
             MeasurePolicy arrowBoxPolicy = BoxKt.rememberBoxMeasurePolicy(arrowAlignment, false, $composer2, 6);
             $composer2.startReplaceableGroup(-1323940314);
@@ -889,15 +889,15 @@ public final class PlansWidgetPreviewKt {
                 $composer2.useNode();
             }
             Composer arrowBoxUpdater = $composer2;
-            ComposeBridge.set(arrowBoxUpdater, arrowBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeBridge.set(arrowBoxUpdater, arrowBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            arrowBoxMaterializer.invoke(ComposeBridge.skippableUpdater($composer2), $composer2, 0);
+            ComposeUiBridge.set(arrowBoxUpdater, arrowBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeUiBridge.set(arrowBoxUpdater, arrowBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            arrowBoxMaterializer.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             Painter arrowLeftPainter = PainterResources_androidKt.painterResource(
                     com.jallatix.singularityapp.R.drawable.ic_arrow_left, $composer2, 6);
-            Modifier arrowPaddingModifier = ComposeBridge.padding(companion, iconPadding, 0.0F);
+            Modifier arrowPaddingModifier = ComposeUiBridge.padding(companion, iconPadding, 0.0F);
             float arrowSize = (float) 12.0;
-            ImageKt.Image(arrowLeftPainter, null, ComposeBridge.size(arrowPaddingModifier, arrowSize), null, null, 0.0F,
+            ImageKt.Image(arrowLeftPainter, null, ComposeUiBridge.size(arrowPaddingModifier, arrowSize), null, null, 0.0F,
                     colorFilter, $composer2, imageFlags, 56);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
@@ -931,21 +931,21 @@ public final class PlansWidgetPreviewKt {
             }
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
-            TextStyle monthStyle = ComposeBridge.copy(materialTheme.getTypography($composer2, stable).getTitleLarge(), ComposeBridge.onBackground(materialTheme.getColorScheme($composer2, stable)));
-            ComposeBridge.Text(month, ComposeBridge.padding(companion, horizontalPadding, 0.0F), monthStyle, $composer2, 48);
+            TextStyle monthStyle = ComposeUiBridge.copy(materialTheme.getTypography($composer2, stable).getTitleLarge(), ComposeUiBridge.onBackground(materialTheme.getColorScheme($composer2, stable)));
+            ComposeUiBridge.Text(month, ComposeUiBridge.padding(companion, horizontalPadding, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, monthStyle, $composer2, 48, 0, 65532);
             ImageKt.Image(PainterResources_androidKt.painterResource(com.jallatix.singularityapp.R.drawable.ic_arrow_right,
-                    $composer2, 6), null, ComposeBridge.size(companion, arrowSize), null, null, 0.0F, colorFilter, $composer2,
+                    $composer2, 6), null, ComposeUiBridge.size(companion, arrowSize), null, null, 0.0F, colorFilter, $composer2,
                     imageFlags, 56);
             // The weighted spacer pushes the last three icons to the right edge.
-            SpacerKt.Spacer(RowScope.DefaultImpls.weight$default(rowScope, companion, 1.0F, false, 2, null), $composer2, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), $composer2, 0);
             ImageKt.Image(PainterResources_androidKt.painterResource(com.jallatix.singularityapp.R.drawable.ic_widget_refresh,
-                    $composer2, 6), null, ComposeBridge.size(ComposeBridge.padding(companion, iconPadding, 0.0F),
+                    $composer2, 6), null, ComposeUiBridge.size(ComposeUiBridge.padding(companion, iconPadding, 0.0F),
                     iconSize), null, null, 0.0F, colorFilter, $composer2, imageFlags, 56);
             ImageKt.Image(PainterResources_androidKt.painterResource(com.jallatix.singularityapp.R.drawable.ic_widget_add,
-                    $composer2, 6), null, ComposeBridge.size(ComposeBridge.padding(companion, iconPadding, 0.0F),
+                    $composer2, 6), null, ComposeUiBridge.size(ComposeUiBridge.padding(companion, iconPadding, 0.0F),
                     iconSize), null, null, 0.0F, colorFilter, $composer2, imageFlags, 56);
             ImageKt.Image(PainterResources_androidKt.painterResource(com.jallatix.singularityapp.R.drawable.ic_widget_settings,
-                    $composer2, 6), null, ComposeBridge.size(ComposeBridge.padding(companion, iconPadding, 0.0F),
+                    $composer2, 6), null, ComposeUiBridge.size(ComposeUiBridge.padding(companion, iconPadding, 0.0F),
                     iconSize), null, null, 0.0F, colorFilter, $composer2, imageFlags, 56);
             $composer2.endReplaceableGroup();
             $composer2.endNode();

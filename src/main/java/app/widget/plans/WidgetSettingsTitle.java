@@ -4,6 +4,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import bridge.ComposeBridge;
+import bridge.ComposeUiBridge;
 import android.content.res.Resources;
 
 
@@ -60,10 +61,10 @@ final class WidgetSettingsTitle extends Lambda implements Function2 {
                     "getString(...)"
             );
 
-            ComposeBridge.Text(label, Modifier.Companion, MaterialTheme.INSTANCE.getTypography(
+            ComposeUiBridge.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(
                             composer,
                             MaterialTheme.$stable
-                    ).getTitleLarge(), composer, 0);
+                    ).getTitleLarge(), composer, 0, 0, 65534);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

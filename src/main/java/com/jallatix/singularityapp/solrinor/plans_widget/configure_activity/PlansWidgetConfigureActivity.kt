@@ -29,7 +29,8 @@ import na.PlansWidgetConfigureViewModelFactory
 import na.PlansWidgetSettings
 import plans.widget.PlansWidgetProvider
 import app.widget.plans.PlansWidgetConfigureScreen
-import sa.WidgetTheme
+import theme.SingularityTheme
+import androidx.compose.runtime.currentComposer
 
 class PlansWidgetConfigureActivity : ComponentActivity() {
 
@@ -49,13 +50,13 @@ class PlansWidgetConfigureActivity : ComponentActivity() {
             opacity = intent.getFloatExtra("alpha", 1f),
             darkTheme = intent.getBooleanExtra("darkTheme", true),
             showDetails = intent.getBooleanExtra("showDetails", true),
-            calendarEvents = CalendarEventsSetting.toOption(
+            calendarEvents = CalendarEventsSetting.fromIndex(
                 intent.getIntExtra(
                     "showCalendarEvents",
-                    CalendarEventsSetting.ShowAll.index
+                    CalendarEventsSetting.ShowAll.INSTANCE.index
                 )
             ),
-            fontSize = FontSize.toOption(intent.getIntExtra("fontSize", FontSize.Medium.position))
+            fontSize = FontSize.fromValue(intent.getIntExtra("fontSize", FontSize.Medium.INSTANCE.position))
         )
         PlansWidgetConfigureViewModelFactory(onSettingsChanged, settings)
     }
@@ -77,7 +78,7 @@ class PlansWidgetConfigureActivity : ComponentActivity() {
      * configuration.
      */
     private fun saveSettings(newSettings: PlansWidgetSettings) {
-        WidgetLogger.info(
+        WidgetLogger.INSTANCE.info(
             "PlansConfigure",
             "put new pref values for widgetId $appWidgetId: $newSettings"
         )
@@ -117,17 +118,19 @@ class PlansWidgetConfigureActivity : ComponentActivity() {
      * A null wallpaper renders the screen without a wallpaper behind the preview.
      */
     private fun onPermissionResult(wallpaper: Drawable?) = setContent {
-        WidgetTheme {
-            PlansWidgetConfigureScreen(
-                uiState = viewModel.uiState,
-                onEvent = viewModel::onEvent,
-                wallpaper = wallpaper
+        SingularityTheme {
+            PlansWidgetConfigureScreen.Content(
+                viewModel.uiState,
+                viewModel::onEvent,
+                wallpaper,
+                currentComposer,
+                0
             )
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        WidgetLogger.info("PlansConfigure", "onCreate")
+        WidgetLogger.INSTANCE.info("PlansConfigure", "onCreate")
         super.onCreate(savedInstanceState)
         glanceAppWidgetManager = GlanceAppWidgetManager(this)
         appWidgetId = intent.extras?.getInt(
