@@ -8,7 +8,15 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import com.jallatix.singularityapp.R
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -101,6 +109,81 @@ class PlansWidgetConfigureActivityTest {
         assertEquals(1, state[PlansWidgetProvider.calendarEventsPref])
         assertEquals(false, state[PlansWidgetProvider.darkThemePref])
         assertEquals(0.4f, state[PlansWidgetProvider.opacityPref])
+    }
+
+    @Test
+    fun launcherStartShowsDefaultsAndReturnsTheWidgetId() {
+        // The launcher starts the screen when the widget is placed, with only the widget id.
+        val scenario = launchFromLauncher()
+        compose.onNodeWithText("Medium").assertExists()
+        compose.onNodeWithText("Show all").assertExists()
+        compose.onNodeWithContentDescription("Close").performClick()
+
+        val sent = shadowOf(context).broadcastIntents.single {
+            it.component?.className == PlansWidgetReceiver::class.java.name
+        }
+        assertEquals(1f, sent.getFloatExtra("opacity", -1f))
+        assertEquals(true, sent.getBooleanExtra("darkTheme", false))
+        assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+        assertEquals(widgetId, scenario.result.resultData.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
+    }
+
+    @Test
+    fun previewShowsTheChosenDaysPlans() {
+        val scenario = launchFromLauncher()
+        // The day cells are the preview's only clickable nodes above the settings rows.
+        val rowsTop = compose.onNodeWithText("Font size").fetchSemanticsNode().boundsInRoot.top
+        val days = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.bottom <= rowsTop && it.config.getOrNull(SemanticsProperties.ContentDescription) == null }
+            .sortedBy { it.boundsInRoot.left }
+        assertEquals(7, days.size)
+        // Today is picked at first; each day with sample plans has a dot (the sample weekdays 1, 3, 4, 6).
+        assertEquals(1, visible(scenario, R.id.plans_date_picker_bar))
+        assertEquals(4, visible(scenario, R.id.plans_date_picker_circle))
+
+        var emptyDays = 0
+        for (day in days) {
+            compose.onNode(SemanticsMatcher("day") { it.id == day.id }).performClick()
+            assertEquals(1, visible(scenario, R.id.plans_date_picker_bar))
+            if (compose.onAllNodesWithText("Nothing here").fetchSemanticsNodes().isNotEmpty()) emptyDays++
+        }
+        // Weekdays without sample plans show "Nothing here", the others their plan rows.
+        assertEquals(3, emptyDays)
+    }
+
+    @Test
+    fun dialogCancelKeepsTheSettingAndAChoiceClosesIt() {
+        launchFromLauncher()
+        compose.onNodeWithText("Font size").performClick()
+        compose.onNodeWithText("Cancel").performClick()
+        compose.onNodeWithText("Cancel").assertDoesNotExist()
+        compose.onNodeWithText("Medium").assertExists()
+
+        compose.onNodeWithText("Show calendar events").performClick()
+        compose.onNodeWithText("Hide all").performClick()
+        compose.onNodeWithText("Cancel").assertDoesNotExist()
+        compose.onNodeWithText("Hide all").assertExists()
+    }
+
+    private fun launchFromLauncher() = ActivityScenario.launchActivityForResult<PlansWidgetConfigureActivity>(
+        Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+            .setClass(context, PlansWidgetConfigureActivity::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+    )
+
+    /** How many views with this id the screen shows (the preview's day cells are RemoteViews). */
+    private fun visible(scenario: ActivityScenario<PlansWidgetConfigureActivity>, id: Int): Int {
+        compose.waitForIdle()
+        var count = 0
+        scenario.onActivity { activity ->
+            fun walk(v: View) {
+                if (!v.isShown) return
+                if (v.id == id) count++
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(activity.window.decorView)
+        }
+        return count
     }
 
     private fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
