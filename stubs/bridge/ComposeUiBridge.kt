@@ -60,12 +60,12 @@ fun updater(composer: Composer): Composer = composer
 
 /** Updater.set-impl */
 @JvmName("set")
-fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) =
-  Updater<T>(composer).set(value, block)
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
 
-/** SkippableUpdater.box-impl(SkippableUpdater.constructor-impl(composer)) */
+/** SkippableUpdater.box-impl(SkippableUpdater.constructor-impl(composer)), boxed for Java (R = SkippableUpdater<ComposeUiNode>). */
+@Suppress("UNCHECKED_CAST")
 @JvmName("skippableUpdater")
-fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
+fun <R> skippableUpdater(composer: Composer): R = SkippableUpdater<Any>(composer) as R
 
 // --- modifiers
 
@@ -280,3 +280,7 @@ fun switchColors(
   disabledUncheckedThumbColor = disabledUncheckedThumbColor,
   disabledUncheckedTrackColor = disabledUncheckedTrackColor,
 )
+
+/** Color.box-impl: a Color as an object (for Composer.joinKey). */
+@JvmName("box")
+fun box(color: Color): Any = color

@@ -7,6 +7,7 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -26,6 +27,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -34,6 +36,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import app.support.LocaleUtils;
@@ -51,8 +54,6 @@ import kotlin.jvm.internal.Lambda;
 import ui.UiResolver;
 import ui.UiTextOption;
 
-import bridge.ComposeUiBridge;
-
 public final class ChooseOneFromListDialog {
 
     public static final <T extends UiTextOption> void ChooseOneFromList(Function0<Unit> onDismiss, String title, List<? extends T> items, T chosenItem, Function1<? super T, Unit> onItemChosen, Composer composer, int changed) {
@@ -66,7 +67,7 @@ public final class ChooseOneFromListDialog {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1427823138, changed, -1, "com.example.planner.solrinor.dialogs.ChooseOneFromListDialog (ChooseOneFromListDialog.kt:37)");
         }
-        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Strings come from resources for the app's chosen locale, not the context's default, so
         // the dialog matches the language set inside the app.
         Resources resources = LocaleUtils.getLocalizedResources(context, LocaleUtils.getLocale(context));
@@ -118,10 +119,10 @@ public final class ChooseOneFromListDialog {
                     String string = resources.getString(com.jallatix.singularityapp.R.string.cancel);
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     int stable = MaterialTheme.$stable;
-                    TextStyle style = theme.getTypography(composer4, stable).getBodyLarge();
-                    long color = ComposeUiBridge.secondary(theme.getColorScheme(composer4, stable));
+                    TextStyle style = theme.getTypography(composer4, stable).getLabelMedium();
+                    long color = bridge.ComposeUiBridge.secondary(theme.getColorScheme(composer4, stable));
                     Intrinsics.checkNotNull(string);
-                    ComposeUiBridge.Text(string, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer4, 0, 0, 65530);
+                    bridge.ComposeUiBridge.Text(string, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer4, 0, 0, 65530);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -161,17 +162,17 @@ public final class ChooseOneFromListDialog {
                     } else {
                         composer3.useNode();
                     }
-                    Composer columnUpdater = composer3;
-                    ComposeUiBridge.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                    ComposeUiBridge.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    columnContent.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater(composer3), composer3, 0);
+                    Composer columnUpdater = bridge.ComposeUiBridge.updater(composer3);
+                    bridge.ComposeUiBridge.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeUiBridge.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    columnContent.invoke(bridge.ComposeUiBridge.skippableUpdater(composer3), composer3, 0);
                     composer3.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getTitleLarge();
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getTitleSmall();
                     // Title padding is 8dp start, 4dp top and 8dp bottom, with no end padding.
                     float padding = 8;
-                    float bottomPadding = padding;
-                    ComposeUiBridge.Text(title, ComposeUiBridge.padding(modifierCompanion, padding, 4, 0.0f, bottomPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65532);
+                    float bottomPadding = (float) (padding);
+                    bridge.ComposeUiBridge.Text(title, bridge.ComposeUiBridge.padding(modifierCompanion, (float) (padding), (float) (4), 0.0f, bottomPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65532);
                     composer3.startReplaceableGroup(813969472);
                     // One 48dp full-width row per item; an empty list leaves only the title and
                     // the cancel button. Selection is decided with equals, so only items equal to
@@ -179,12 +180,12 @@ public final class ChooseOneFromListDialog {
                     for (UiTextOption item : items) {
                         // A new ItemClick is built on every pass, so drawDialogItem sees onClick
                         // as changed each time and rebuilds its remembered handler.
-                        dialogItem(ComposeUiBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48), Intrinsics.areEqual(item, chosenItem), UiResolver.INSTANCE.getString(item.toOption()), new ItemClick(onItemChosen, item), composer3, 6);
+                        dialogItem(bridge.ComposeUiBridge.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), (float) (48)), Intrinsics.areEqual(item, chosenItem), UiResolver.INSTANCE.getString(item.toOption()), new ItemClick(onItemChosen, item), composer3, 6);
                     }
                     // Closes the group opened before the item loop so the number of rows may vary
                     // between passes.
                     composer3.endReplaceableGroup();
-                    Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
                     composer3.startReplaceableGroup(693286680);
                     // Buttons are packed at the end of the row; 6 marks both arguments as static.
@@ -203,10 +204,10 @@ public final class ChooseOneFromListDialog {
                     } else {
                         composer3.useNode();
                     }
-                    Composer rowUpdater = composer3;
-                    ComposeUiBridge.set(rowUpdater, rowPolicy, rowNodeCompanion.getSetMeasurePolicy());
-                    ComposeUiBridge.set(rowUpdater, rowLocals, rowNodeCompanion.getSetResolvedCompositionLocals());
-                    rowContent.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater(composer3), composer3, 0);
+                    Composer rowUpdater = bridge.ComposeUiBridge.updater(composer3);
+                    bridge.ComposeUiBridge.set(rowUpdater, rowPolicy, rowNodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeUiBridge.set(rowUpdater, rowLocals, rowNodeCompanion.getSetResolvedCompositionLocals());
+                    rowContent.invoke(bridge.ComposeUiBridge.skippableUpdater(composer3), composer3, 0);
                     composer3.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // 805306368 marks the content lambda as static in the button's flags; 510
@@ -250,7 +251,7 @@ public final class ChooseOneFromListDialog {
                     }
                     // 12582912 flags the content lambda as static; 123 keeps the surface's other
                     // arguments at their defaults while setting its color from the theme.
-                    ComposeUiBridge.Surface(null, null, ComposeUiBridge.background(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer3, -700533840, true, new DialogContent()), composer3, 12582912, 123);
+                    bridge.ComposeUiBridge.Surface(null, null, bridge.ComposeUiBridge.background(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer3, -700533840, true, new DialogContent()), composer3, 12582912, 123);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -355,7 +356,7 @@ public final class ChooseOneFromListDialog {
             }
             Function0 clickHandler = (Function0) remembered;
             composer2.endReplaceableGroup();
-            Modifier clickableModifier = ComposeUiBridge.clickable(modifier, clickHandler);
+            Modifier clickableModifier = bridge.ComposeUiBridge.clickable(modifier, clickHandler);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
@@ -373,26 +374,26 @@ public final class ChooseOneFromListDialog {
             } else {
                 composer2.useNode();
             }
-            Composer rowUpdater = composer2;
-            ComposeUiBridge.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeUiBridge.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            rowContent.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater(composer2), composer2, 0);
+            Composer rowUpdater = bridge.ComposeUiBridge.updater(composer2);
+            bridge.ComposeUiBridge.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeUiBridge.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            rowContent.invoke(bridge.ComposeUiBridge.skippableUpdater(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // 8dp leading gap before the radio button, then 6dp between button and label.
-            SpacerKt.Spacer(ComposeUiBridge.width(modifierCompanion, 8), composer2, 6);
+            SpacerKt.Spacer(bridge.ComposeUiBridge.width(modifierCompanion, (float) (8)), composer2, 6);
             RadioButtonDefaults radioDefaults = RadioButtonDefaults.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             // (dirty >> 3) & 14 moves the selected slot down to the first-parameter position the
             // radio button expects; 48 tells it the null onClick is static. onClick stays null, so
             // only the row's clickable reacts to taps.
-            RadioButtonKt.RadioButton(selected, null, null, false, ComposeUiBridge.radioButtonColors(ComposeUiBridge.secondary(theme.getColorScheme(composer2, stable)), composer2, 0), null, composer2, ((dirty >> 3) & 14) | 48, 44);
-            SpacerKt.Spacer(ComposeUiBridge.width(modifierCompanion, 6), composer2, 6);
+            RadioButtonKt.RadioButton(selected, null, null, false, bridge.ComposeUiBridge.radioButtonColors(bridge.ComposeUiBridge.secondary(theme.getColorScheme(composer2, stable)), composer2, 0), null, composer2, ((dirty >> 3) & 14) | 48, 44);
+            SpacerKt.Spacer(bridge.ComposeUiBridge.width(modifierCompanion, (float) (6)), composer2, 6);
             // (dirty >> 6) & 14 forwards the label's change bits as the text's first-parameter
             // slot.
-            ComposeUiBridge.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer2, stable).getBodyLarge(), composer2, (dirty >> 6) & 14, 0, 65534);
+            bridge.ComposeUiBridge.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer2, stable).getLabelMedium(), composer2, (dirty >> 6) & 14, 0, 65534);
             // These four closers undo, in reverse order, the groups and node opened for the row;
             // adding or removing a start without its end corrupts the composition.
             composer2.endReplaceableGroup();
