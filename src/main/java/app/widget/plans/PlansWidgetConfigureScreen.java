@@ -568,12 +568,26 @@ public final class PlansWidgetConfigureScreen {
 
         // This is the scaffold taking the top bar and body lambdas; the other slots use their
         // defaults.
-        ComposeUiBridge.Scaffold(null, (Function2) topBarContent, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(
+        ComposeUiBridge.Scaffold(
+                null,
+                (Function2) topBarContent,
+                null,
+                null,
+                null,
+                0,
+                0L,
+                0L,
+                null,
+                (Function3) ComposableLambdaKt.composableLambda(
                         composer2,
                         700593537,
                         true,
                         new ScreenContent()
-                ), composer2, 805306416, 509);
+                ),
+                composer2,
+                805306416,
+                509
+        );
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -878,7 +892,29 @@ public final class PlansWidgetConfigureScreen {
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeIndex = MaterialTheme.$stable;
 
-            ComposeUiBridge.Text(title, titleTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer2, themeIndex).getBodyLarge(), composer2, dirty >> 9 & 14 | 48, 0, 65532);
+            ComposeUiBridge.Text(
+                    title,
+                    titleTextModifier,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    theme.getTypography(composer2, themeIndex).getBodyLarge(),
+                    composer2,
+                    dirty >> 9 & 14 | 48,
+                    0,
+                    65532
+            );
 
             // The weight of 1 lets the slider take all width left between the title and the 55 dp
             // percent label.
@@ -915,10 +951,38 @@ public final class PlansWidgetConfigureScreen {
 
             int percentWidth = 55;
 
-            ComposeUiBridge.Text(percentText, ComposeUiBridge.padding(ComposeUiBridge.width(
+            ComposeUiBridge.Text(
+                    percentText,
+                    ComposeUiBridge.padding(
+                            ComposeUiBridge.width(
                                     labelTextModifier,
                                     (float) percentWidth
-                            ), 0.0F, 0.0F, (float) labelStartSpacing, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
+                            ),
+                            0.0F,
+                            0.0F,
+                            (float) labelStartSpacing,
+                            0.0F
+                    ),
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer2,
+                    48,
+                    0,
+                    131068
+            );
 
             composer2.endReplaceableGroup();
             composer2.endNode();
@@ -1116,13 +1180,57 @@ public final class PlansWidgetConfigureScreen {
             TextStyle valueTypographyToken =
                     activeTheme.getTypography(composer2, themeTokenIndex).getBodyLarge();
 
-            ComposeUiBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueTypographyToken, composer2, dirty & 14, 0, 65534);
+            ComposeUiBridge.Text(
+                    title,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    valueTypographyToken,
+                    composer2,
+                    dirty & 14,
+                    0,
+                    65534
+            );
 
             // Subtitle uses the body style with a 75% alpha text colour
             TextStyle valueTypographyStyle =
                     ComposeUiBridge.copy(activeTheme.getTypography(composer2, themeTokenIndex).getBodyMedium(), ComposeBridge.copy(ComposeUiBridge.onBackground(activeTheme.getColorScheme(composer2, themeTokenIndex)), 0.75F));
 
-            ComposeUiBridge.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueTypographyStyle, composer2, dirty >> 3 & 14, 0, 65534);
+            ComposeUiBridge.Text(
+                    subtitle,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    valueTypographyStyle,
+                    composer2,
+                    dirty >> 3 & 14,
+                    0,
+                    65534
+            );
 
             // These end calls close the inner column, then the outer row. Their order must mirror
             // the starts.
@@ -1289,11 +1397,40 @@ public final class PlansWidgetConfigureScreen {
 
             int themeTokenIndex = MaterialTheme.$stable;
 
-            ComposeUiBridge.Text(title, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(rowComposer, themeTokenIndex).getBodyLarge(), rowComposer, dirty >> 9 & 14 | 48, 0, 65532);
+            ComposeUiBridge.Text(
+                    title,
+                    labelModifier,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    theme.getTypography(rowComposer, themeTokenIndex).getBodyLarge(),
+                    rowComposer,
+                    dirty >> 9 & 14 | 48,
+                    0,
+                    65532
+            );
 
             // The checked thumb and track use the same theme colour. The unchecked state uses two
             // other theme colours, and other colours keep their defaults.
-            SwitchColors switchColors = ComposeUiBridge.switchColors(ComposeUiBridge.secondary(theme.getColorScheme(rowComposer, themeTokenIndex)), ComposeUiBridge.secondary(theme.getColorScheme(rowComposer, themeTokenIndex)), ComposeUiBridge.surface(theme.getColorScheme(rowComposer, themeTokenIndex)), ComposeUiBridge.onSurface(theme.getColorScheme(rowComposer, themeTokenIndex)), rowComposer, 0);
+            SwitchColors switchColors = ComposeUiBridge.switchColors(
+                    ComposeUiBridge.secondary(theme.getColorScheme(rowComposer, themeTokenIndex)),
+                    ComposeUiBridge.secondary(theme.getColorScheme(rowComposer, themeTokenIndex)),
+                    ComposeUiBridge.surface(theme.getColorScheme(rowComposer, themeTokenIndex)),
+                    ComposeUiBridge.onSurface(theme.getColorScheme(rowComposer, themeTokenIndex)),
+                    rowComposer,
+                    0
+            );
 
 
             SwitchKt.Switch(

@@ -61,10 +61,29 @@ final class WidgetSettingsTitle extends Lambda implements Function2 {
                     "getString(...)"
             );
 
-            ComposeUiBridge.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(
-                            composer,
-                            MaterialTheme.$stable
-                    ).getTitleLarge(), composer, 0, 0, 65534);
+            ComposeUiBridge.Text(
+                    label,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    MaterialTheme.INSTANCE.getTypography(                             composer,                             MaterialTheme.$stable                     ).getTitleLarge(),
+                    composer,
+                    0,
+                    0,
+                    65534
+            );
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

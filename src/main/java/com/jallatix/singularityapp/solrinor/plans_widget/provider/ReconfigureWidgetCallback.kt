@@ -8,6 +8,7 @@ import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.action.ActionCallback
 import app.support.WidgetLogger
+import com.jallatix.singularityapp.solrinor.plans_widget.configure_activity.PlansWidgetConfigureActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,9 +22,7 @@ class ReconfigureWidgetCallback : ActionCallback {
         // Main.immediate skips a dispatch when the caller is already on the main thread; join
         // keeps onAction suspended until the activity has been started.
         val job = CoroutineScope(Dispatchers.Main.immediate).launch {
-            // PlansWidgetConfigureActivity by name: that screen is not in the build yet (issue 9)
-            val intent = Intent().setClassName(context.applicationContext,
-                "com.jallatix.singularityapp.solrinor.plans_widget.configure_activity.PlansWidgetConfigureActivity")
+            val intent = Intent(context.applicationContext, PlansWidgetConfigureActivity::class.java)
             val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(glanceId)
             intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
             intent.putExtra("showDetails", parameters[ActionParameters.Key<Serializable>("showDetails")])
