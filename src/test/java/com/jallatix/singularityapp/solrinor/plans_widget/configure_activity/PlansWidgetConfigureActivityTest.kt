@@ -29,6 +29,7 @@ import androidx.glance.state.PreferencesGlanceStateDefinition
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
+import app.tasks.AppDatabase
 import com.jallatix.singularityapp.old_widget.WallpaperStandIn
 import com.jallatix.singularityapp.solrinor.plans_widget.provider.PlansWidgetReceiver
 import com.jallatix.singularityapp.solrinor.plans_widget.provider.ReconfigureWidgetCallback
@@ -61,6 +62,8 @@ class PlansWidgetConfigureActivityTest {
         shadowOf(manager).addBoundWidget(widgetId, AppWidgetProviderInfo().apply {
             provider = ComponentName(context, PlansWidgetReceiver::class.java)
         })
+        // The app database as the Dart side leaves it, so the widget can redraw.
+        AppDatabase.create(context).close()
         // The user allows the media permission the screen asks for before it reads the wallpaper.
         shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
     }
@@ -109,6 +112,8 @@ class PlansWidgetConfigureActivityTest {
         assertEquals(1, state[PlansWidgetProvider.calendarEventsPref])
         assertEquals(false, state[PlansWidgetProvider.darkThemePref])
         assertEquals(0.4f, state[PlansWidgetProvider.opacityPref])
+        // and redraws with them
+        waitFor { shadowOf(manager).getViewFor(widgetId) }
     }
 
     @Test
