@@ -1,3 +1,4 @@
+// Bridge, not a stand-in: Java-callable forms of Glance members that the decompiled Glance Java calls.
 @file:JvmName("GlanceBridge")
 
 package bridge

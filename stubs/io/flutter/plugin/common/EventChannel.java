@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding (not the real engine): see stubs/README.md.
+// Stand-in for the Flutter embedding (not the real engine): see README.md, "Stand-ins".
 package io.flutter.plugin.common;
 
 public final class EventChannel {
