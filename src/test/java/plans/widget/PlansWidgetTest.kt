@@ -39,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
 import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
@@ -75,12 +74,7 @@ class PlansWidgetTest {
       .filter { it.javaClass.name.startsWith("com.jallatix") && it !is PlansWidgetReceiver }
       .forEach { context.unregisterReceiver(it) }
     // The app database as the Dart side leaves it: the shipped schema, then this test's rows.
-    val file = File(context.applicationInfo.dataDir, "app_flutter/singularity.sqlite.db")
-    file.parentFile!!.mkdirs()
-    db = SQLiteDatabase.openOrCreateDatabase(file, null)
-    app.tasks.AppDatabase.forgetLocale()
-    javaClass.classLoader!!.getResourceAsStream("singularity_schema.sql")!!.bufferedReader().readText()
-      .replace(Regex("(?m)^--.*$"), "").split(Regex(";\\s*\\n")).filter { it.isNotBlank() }.forEach { db.execSQL(it) }
+    db = app.tasks.AppDatabase.create(context)
   }
 
   @After

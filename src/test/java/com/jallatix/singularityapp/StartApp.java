@@ -5,7 +5,6 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -65,13 +64,7 @@ public class StartApp {
             Files.copy(new File(db).toPath(), dbFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
         } else {
             // No database given: an empty one from the shipped schema, as the Dart side makes it
-            SQLiteDatabase created = SQLiteDatabase.openOrCreateDatabase(dbFile, null);
-            String schema = new String(getClass().getClassLoader().getResourceAsStream("singularity_schema.sql")
-                    .readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "");
-            for (String statement : schema.split(";\\s*\\n")) {
-                if (!statement.trim().isEmpty()) created.execSQL(statement);
-            }
-            created.close();
+            app.tasks.AppDatabase.create(context).close();
         }
         String prefs = System.getProperty("prefs");
         if (prefs != null && !prefs.isEmpty()) {

@@ -7,8 +7,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 
 import prefs.WidgetPrefs;
 
@@ -22,17 +20,8 @@ final class OldWidgetData {
     /** The app's database, made from the shipped schema on first use as the Dart side would. */
     static SQLiteDatabase database(Context context) throws Exception {
         File file = new File(context.getApplicationInfo().dataDir + "/app_flutter/singularity.sqlite.db");
-        boolean exists = file.exists();
-        file.getParentFile().mkdirs();
-        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
-        if (exists) return db;
-        try (InputStream in = OldWidgetData.class.getClassLoader().getResourceAsStream("singularity_schema.sql")) {
-            String schema = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "");
-            for (String statement : schema.split(";\\s*\\n")) {
-                if (!statement.trim().isEmpty()) db.execSQL(statement);
-            }
-        }
-        return db;
+        if (file.exists()) return SQLiteDatabase.openOrCreateDatabase(file, null);
+        return app.tasks.AppDatabase.create(context);
     }
 
     static void task(SQLiteDatabase db, String id, String title) {

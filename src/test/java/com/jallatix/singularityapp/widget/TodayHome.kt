@@ -21,7 +21,6 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import app.widget.today.SybeLiaProvider
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.Duration
 
 /**
@@ -36,13 +35,8 @@ class TodayHome(val widgetId: Int = newId()) {
 
     init {
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        val file = File(context.applicationInfo.dataDir + "/app_flutter/singularity.sqlite.db")
-        file.parentFile!!.mkdirs()
-        db = SQLiteDatabase.openOrCreateDatabase(file, null)
-        val schema = javaClass.classLoader!!.getResource("singularity_schema.sql")!!.readText()
-        schema.replace(Regex("(?m)^--.*$"), "").split(Regex(";\\s*\\n")).filter { it.isNotBlank() }.forEach { db.execSQL(it) }
+        db = app.tasks.AppDatabase.create(context)
         context.getSharedPreferences("native_widgets_data", Context.MODE_PRIVATE).edit().putString("today_data", "{}").commit()
-        app.tasks.AppDatabase.forgetLocale()
         bind(widgetId)
     }
 
