@@ -23,6 +23,7 @@ import androidx.glance.state.PreferencesGlanceStateDefinition
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.jallatix.singularityapp.R
+import com.jallatix.singularityapp.StartApp
 import com.jallatix.singularityapp.activity.MainActivity
 import com.jallatix.singularityapp.activity.QuickTaskActivity
 import com.jallatix.singularityapp.solrinor.plans_widget.provider.PlansWidgetReceiver
@@ -68,11 +69,7 @@ class PlansWidgetTest {
     WorkManagerTestInitHelper.initializeTestWorkManager(context)
     bind(widgetId)
     shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true)
-    // Android hands an explicit broadcast to the named receiver only, Robolectric to every manifest
-    // receiver whose filter matches: the other widgets' receivers step aside
-    shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.map { it.broadcastReceiver }
-      .filter { it.javaClass.name.startsWith("com.jallatix") && it !is PlansWidgetReceiver }
-      .forEach { context.unregisterReceiver(it) }
+    StartApp.explicitBroadcastsOnly(context)
     // The app database as the Dart side leaves it: the shipped schema, then this test's rows.
     db = app.tasks.AppDatabase.create(context)
   }

@@ -5,14 +5,17 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
-import android.widget.RemoteViews;
+import android.widget.ListView;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
@@ -28,11 +31,17 @@ import com.jallatix.singularityapp.solrinor.plans_widget.provider.PlansWidgetRec
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 
+import com.android.internal.util.XmlUtils;
+
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,9 +53,9 @@ import org.robolectric.shadows.ShadowApplication;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The README's start: the host's part only. Puts the user's database (-Ddb=file) and widget
- * preferences (-Dprefs=file, a shared_prefs XML) where the app reads them, starts the Application
- * and MainActivity on the Flutter stand-in, places each home-screen widget for a bound id as the
+ * The README's start: the host's part only. Puts the user's database (-Ddb=file) where the app
+ * reads it and writes the user's widget preferences (-Dprefs=file, a shared_prefs XML) into the
+ * app's as the Dart side would, starts MainActivity on the Flutter stand-in, places each home-screen widget for a bound id as the
  * home screen would, then prints what each shows and saves a picture of it in target/start/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,13 +77,26 @@ public class StartApp {
         }
         String prefs = System.getProperty("prefs");
         if (prefs != null && !prefs.isEmpty()) {
-            File target = new File(context.getDataDir(), "shared_prefs/native_widgets_data.xml");
-            target.getParentFile().mkdirs();
-            Files.copy(new File(prefs).toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            // The app has held native_widgets_data since its start: the user's values are written
+            // into it as the Dart side writes them, so the app and its listeners see them
+            SharedPreferences.Editor editor = context.getSharedPreferences("native_widgets_data", Context.MODE_PRIVATE).edit();
+            try (InputStream in = new FileInputStream(prefs)) {
+                for (Map.Entry<String, ?> entry : XmlUtils.readMapXml(in).entrySet()) {
+                    Object value = entry.getValue();
+                    if (value instanceof Boolean) editor.putBoolean(entry.getKey(), (Boolean) value);
+                    else if (value instanceof Integer) editor.putInt(entry.getKey(), (Integer) value);
+                    else if (value instanceof Long) editor.putLong(entry.getKey(), (Long) value);
+                    else if (value instanceof Float) editor.putFloat(entry.getKey(), (Float) value);
+                    else if (value instanceof Set) editor.putStringSet(entry.getKey(), (Set<String>) value);
+                    else editor.putString(entry.getKey(), (String) value);
+                }
+            }
+            editor.commit();
         }
 
         // Robolectric creates no manifest providers: androidx.startup runs as the system would run it
         Robolectric.setupContentProvider(InitializationProvider.class);
+        explicitBroadcastsOnly(context);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("Application: " + Application.getInstance().getClass().getName());
         for (DartExecutor dart : DartExecutor.running()) {
@@ -91,14 +113,6 @@ public class StartApp {
     private void plansWidget(int id) {
         WorkManagerTestInitHelper.initializeTestWorkManager(context);
         ComponentName receiver = new ComponentName(context, PlansWidgetReceiver.class);
-        // Android hands an explicit broadcast to the named receiver only, Robolectric to every
-        // manifest receiver whose filter matches: the other widgets' receivers step aside
-        for (ShadowApplication.Wrapper wrapper : shadowOf((android.app.Application) context).getRegisteredReceivers()) {
-            if (wrapper.broadcastReceiver.getClass().getName().startsWith("com.jallatix")
-                    && !(wrapper.broadcastReceiver instanceof PlansWidgetReceiver)) {
-                context.unregisterReceiver(wrapper.broadcastReceiver);
-            }
-        }
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = receiver;
         shadowOf(widgets).addBoundWidget(id, info);
@@ -123,17 +137,25 @@ public class StartApp {
     private void oldTodayWidget(int id) {
         shadowOf(widgets).bindAppWidgetId(id, new ComponentName(context, SybeLiaOld.class));
         SybeLiaOld.updateWidgets(context, widgets, new int[]{id});
-        FrameLayout widget = new FrameLayout(context);
-        widget.addView(shadowOf(widgets).getViewFor(id));
+        View widget = shadowOf(widgets).getViewFor(id);
         RemoteViewsService.RemoteViewsFactory rows = Robolectric.setupService(SybeLiaService.class)
                 .onGetViewFactory(new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
                         .setData(Uri.fromParts("content", "" + id, null)));
         rows.onCreate();
         rows.onDataSetChanged();
-        for (int i = 0; i < rows.getCount(); i++) {
-            RemoteViews row = rows.getViewAt(i);
-            if (row != null) widget.addView(row.apply(context, widget));
-        }
+        // The home screen fills the widget's list from its RemoteViewsService
+        ListView list = widget.findViewById(R.id.today_list_view);
+        list.setAdapter(new BaseAdapter() {
+            @Override public int getCount() { return rows.getCount(); }
+            @Override public Object getItem(int position) { return rows.getViewAt(position); }
+            @Override public long getItemId(int position) { return rows.getItemId(position); }
+            @Override public View getView(int position, View convertView, ViewGroup parent) {
+                return rows.getViewAt(position).apply(context, parent);
+            }
+        });
+        widget.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        widget.layout(0, 0, 1080, 1200);
         show("old Today widget " + id, widget);
     }
 
@@ -161,13 +183,26 @@ public class StartApp {
         show("Today widget " + id, widget);
     }
 
-    /** Prints every text the widget shows, and saves what it looks like. */
+    /**
+     * Android hands an explicit broadcast (the launcher's APPWIDGET_UPDATE, the settings screens'
+     * broadcasts, a widget's tap) to the receiver it names only; Robolectric also hands it to every
+     * manifest receiver whose filter matches its action, so one widget's update would reach the
+     * other widgets' receivers for an id they don't own. The app's receivers are registered again
+     * without their filters: each gets the broadcasts that name it, as on Android.
+     */
+    public static void explicitBroadcastsOnly(Context context) {
+        for (ShadowApplication.Wrapper wrapper : shadowOf((android.app.Application) context.getApplicationContext()).getRegisteredReceivers()) {
+            if (wrapper.broadcastReceiver.getClass().getName().startsWith("com.jallatix")) {
+                context.unregisterReceiver(wrapper.broadcastReceiver);
+                context.registerReceiver(wrapper.broadcastReceiver, new IntentFilter(), Context.RECEIVER_EXPORTED);
+            }
+        }
+    }
+
+    /** Prints every text the widget shows, and saves what it looks like at the size it was laid out. */
     static void show(String name, View view) {
         System.out.println("== " + name);
         printTexts(view);
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        view.layout(0, 0, view.getMeasuredWidth(), Math.max(1, view.getMeasuredHeight()));
         Bitmap picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(picture));
         File file = new File("target/start/" + name.replace(' ', '_') + ".png");

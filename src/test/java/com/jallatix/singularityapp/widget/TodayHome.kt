@@ -35,6 +35,7 @@ class TodayHome(val widgetId: Int = newId()) {
 
     init {
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        com.jallatix.singularityapp.StartApp.explicitBroadcastsOnly(context)
         db = app.tasks.AppDatabase.create(context)
         context.getSharedPreferences("native_widgets_data", Context.MODE_PRIVATE).edit().putString("today_data", "{}").commit()
         bind(widgetId)
@@ -123,10 +124,7 @@ class TodayHome(val widgetId: Int = newId()) {
         var last: List<String>? = null
         try {
             // Drawn afresh from the last RemoteViews the widget sent (a reapply keeps stale list rows).
-            var polls = 0
             return waitFor {
-                // Not drawn yet after a few seconds: the launcher sends the update again.
-                if (shadowOf(manager).getViewFor(id) == null && ++polls % 100 == 0) update(id)
                 shadowOf(manager).getViewFor(id)?.let { shadowOf(manager).reconstructWidgetViewAsIfPhoneWasRotated(id); shadowOf(manager).getViewFor(id) }
                     ?.takeIf { last = texts(it); until(last!!) }
             }
