@@ -22,6 +22,7 @@ object MigrationCalendarEvents: RemoteLoader {
                 val showCalendarEvents = prefs[booleanPreferencesKey("showCalendarEventsKey")] ?: true
                 prefs[SybeLiaProvider.calendarEventsSettingKey] =
                     (if (showCalendarEvents) CalendarEventsSetting.ShowAll.INSTANCE else CalendarEventsSetting.HideAll.INSTANCE).index
+                prefs[SybeLiaProvider.timeKey] = System.currentTimeMillis()
             }
         }
         plansIds.forEach { glanceId ->
@@ -29,6 +30,7 @@ object MigrationCalendarEvents: RemoteLoader {
                 val showCalendarEvents = prefs[booleanPreferencesKey("showCalendarEventsKey")] ?: true
                 prefs[PlansWidgetProvider.calendarEventsPref] =
                     (if (showCalendarEvents) CalendarEventsSetting.ShowAll.INSTANCE else CalendarEventsSetting.HideAll.INSTANCE).index
+                prefs[PlansWidgetProvider.timePref] = System.currentTimeMillis()
             }
         }
         // The version is written only after both loops finish, so a failure before this point
@@ -37,7 +39,8 @@ object MigrationCalendarEvents: RemoteLoader {
             .edit()
             .putInt("widgets_version_key", 2)
             .apply()
-        // Widgets keep drawing with their old settings until this redraw.
+        // Widgets keep drawing with their old settings until this redraw; the new time stamped
+        // above makes it load their lists again.
         PlansWidgetProvider.updateAll(context.applicationContext)
         SybeLiaProvider.updateAll(context.applicationContext)
     }

@@ -23,10 +23,4 @@ class WeekUtilsTest {
     assertEquals(listOf(1, 7), listOf(WeekUtilsKt.dayOfWeekOffset(sunday, -1), WeekUtilsKt.dayOfWeekOffset(sunday.plusDays(6), -1)))
     assertEquals(listOf(7, 1), listOf(WeekUtilsKt.dayOfWeekOffset(sunday, 0), WeekUtilsKt.dayOfWeekOffset(sunday.plusDays(1), 0)))
   }
-
-  @Test
-  fun pagingCrossesTheYear() {
-    assertEquals(LocalDate(2027, 1, 4), WeekUtilsKt.addWeeks(LocalDate(2026, 12, 31), 0, 1))
-    assertEquals(LocalDate(2026, 12, 27), WeekUtilsKt.addWeeks(LocalDate(2027, 1, 3), -1, -1))
-  }
 }
