@@ -34,6 +34,10 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class ProjectModel {
     public static final Companion Companion = new Companion(null);
+    private static final ProjectModel TODAY;
+    private static final ProjectModel INBOX;
+    private static final ProjectModel UNPLACED;
+    private static final List<ProjectModel> BUILT_IN_PROJECTS;
     private final String id;
     private final String rawTitle;
     private final String color;
@@ -41,17 +45,21 @@ public final class ProjectModel {
     private final String parent;
     private final Integer sharedState;
 
-    /**
-     * The built-in lists, titled in the app's current language each time they are asked for.
-     */
-    public static List<ProjectModel> getBuiltInProjects() {
+    static {
         UiResolver resolver;
-        // Mask 52 is 4+16+32, leaving color, parent and sharedState null.
-        ProjectModel TODAY = new ProjectModel("today", (resolver = UiResolver.INSTANCE).getString(UiText.Today.INSTANCE), null, -3, null, null, 52, null);
-        ProjectModel INBOX = new ProjectModel("inbox", resolver.getString(UiText.Inbox.INSTANCE), null, -2, null, null, 52, null);
-        ProjectModel UNPLACED = new ProjectModel("unplaced", resolver.getString(UiText.Unplaced.INSTANCE), null, -1, null, null, 52, null);
+        // Titles come from the resolver once, when the class loads, so later language changes do
+        // not reach these three instances. Mask 52 is 4+16+32, leaving color, parent and
+        // sharedState null.
+        TODAY = new ProjectModel("today", (resolver = UiResolver.INSTANCE).getString(UiText.Today.INSTANCE), null, -3, null, null, 52, null);
+        INBOX = new ProjectModel("inbox", resolver.getString(UiText.Inbox.INSTANCE), null, -2, null, null, 52, null);
+        UNPLACED = new ProjectModel("unplaced", resolver.getString(UiText.Unplaced.INSTANCE), null, -1, null, null, 52, null);
         // Order TODAY, INBOX, UNPLACED matches parentOrder -3, -2, -1.
-        return kotlin.collections.CollectionsKt.listOf(new ProjectModel[]{TODAY, INBOX, UNPLACED});
+        BUILT_IN_PROJECTS = kotlin.collections.CollectionsKt.listOf(new ProjectModel[]{TODAY, INBOX, UNPLACED});
+    }
+
+    /** The built-in lists Today, Inbox and Unplaced, for the repository's list of projects. */
+    public static List<ProjectModel> getBuiltInProjects() {
+        return BUILT_IN_PROJECTS;
     }
 
     /**

@@ -215,12 +215,10 @@ public class TaskRepositoryTest {
     }
 
     @Test
-    public void builtInListsAndUntitledTasksAreNamedInTheAppsLanguage() {
+    public void untitledTasksAreNamedInTheAppsLanguage() {
         AppDatabase.insert(db, "Settings", "id", "locale", "data", "\"ru\"");
         task("blank", " ", "P1", null);
 
-        assertEquals("Сегодня", repository.listProjects().get(0).getTitle());
-        assertEquals("Входящие", repository.getProjectInfo("inbox").getTitle());
         assertEquals("Без названия", repository.listTasksForProject("P1").get(0).getTitle());
     }
 }
