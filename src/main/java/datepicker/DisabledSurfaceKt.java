@@ -12,16 +12,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
-import androidx.glance.GlanceTheme;
 import androidx.glance.ImageKt;
-import androidx.glance.action.Action;
 import androidx.glance.action.ActionKt;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.BoxKt;
-import androidx.glance.layout.RowScope;
 import androidx.glance.layout.SizeModifiersKt;
-import androidx.glance.layout.SpacerKt;
-import androidx.glance.text.TextKt;
 
 import bridge.GlanceBridge;
 

@@ -4,6 +4,39 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import app.calendar.FontSize;
 import app.mock.MockTask;
@@ -11,20 +44,22 @@ import app.support.LocaleUtils;
 import app.text.HtmlFormatter;
 import app.widget2.TaskWidgetViews;
 
+import bridge.ComposeBridge;
+import bridge.ComposeUiBridge;
 
 import com.jallatix.singularityapp.R;
 
-
 import java.util.List;
 
-
-
-
-
-
-
-
-
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SybeLiaPreviewKt {
    /**
@@ -32,9 +67,9 @@ public final class SybeLiaPreviewKt {
     * with the given color. The bits of $changed are Compose change flags, two or three bits per
     * parameter.
     */
-   private static final void RowWithEndIcons(final androidx.compose.ui.Modifier modifier, final androidx.compose.ui.graphics.ColorFilter tint, androidx.compose.runtime.Composer $composer, final int $changed) {
+   private static final void RowWithEndIcons(final Modifier modifier, final ColorFilter tint, Composer $composer, final int $changed) {
       int dirty = $changed;
-      androidx.compose.runtime.Composer composer = $composer.startRestartGroup(321431535);
+      Composer composer = $composer.startRestartGroup(321431535);
       // Bits 0xe belong to modifier; when the caller left them unset, compare with the stored
       // value and mark 4 for changed or 2 for unchanged.
       if (($changed & 0xe) == 0) {
@@ -50,28 +85,28 @@ public final class SybeLiaPreviewKt {
       if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(321431535, dirty, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.RowWithEndIcons (SybeLiaPreview.kt:169)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(321431535, dirty, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.RowWithEndIcons (SybeLiaPreview.kt:169)");
          }
 
-         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd();
+         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getEnd();
          // 0x30 marks the arrangement and alignment arguments as static for the Row, keeping only
          // the modifier bits from the caller.
          int rowChanged = dirty & 0xe | 0x30;
          composer.startReplaceableGroup(693286680);
-         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
          int rowShifted = rowChanged >> 3;
-         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, rowShifted & 0x70 | rowShifted & 0xe);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, rowShifted & 0x70 | rowShifted & 0xe);
          composer.startReplaceableGroup(-1323940314);
-         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-         kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
-         kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> skippableContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(modifier);
          int contentChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
          // The node can only be inserted through an applier of the expected kind; otherwise the
          // runtime reports an invalid applier.
-         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            androidx.compose.runtime.ComposablesKt.invalidApplier();
+         if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -83,27 +118,27 @@ public final class SybeLiaPreviewKt {
             composer.useNode();
          }
 
-         androidx.compose.runtime.Composer updater = bridge.ComposeUiBridge.updater(composer);
-         bridge.ComposeUiBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-         bridge.ComposeUiBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         skippableContent.invoke(bridge.ComposeUiBridge.skippableUpdater(composer), composer, contentChanged >> 3 & 0x70);
+         Composer updater = ComposeUiBridge.updater(composer);
+         ComposeUiBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeUiBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         skippableContent.invoke(ComposeUiBridge.skippableUpdater(composer), composer, contentChanged >> 3 & 0x70);
          composer.startReplaceableGroup(2058660585);
-         androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-         androidx.compose.ui.graphics.painter.Painter refreshPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_widget_refresh, composer, 6);
-         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+         Painter refreshPainter = PainterResources_androidKt.painterResource(R.drawable.ic_widget_refresh, composer, 6);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          float iconPadding = 5;
-         androidx.compose.ui.Modifier refreshPadded = bridge.ComposeUiBridge.padding(modifierCompanion, (float) (iconPadding));
+         Modifier refreshPadded = ComposeUiBridge.padding(modifierCompanion, (float) (iconPadding));
          float iconSize = (float) 24.0;
-         androidx.compose.ui.Modifier refreshModifier = bridge.ComposeUiBridge.size(refreshPadded, (float) (iconSize));
+         Modifier refreshModifier = ComposeUiBridge.size(refreshPadded, (float) (iconSize));
          // Shifting tint's bits left by 15 puts them into the slot for the tint parameter of the
          // image call; 0x1b8 marks painter, description and modifier as static.
          int iconChanged = dirty << 15 & 0x380000 | 0x1b8;
-         androidx.compose.foundation.ImageKt.Image(refreshPainter, null, refreshModifier, null, null, 0.0F, tint, composer, iconChanged, 56);
-         androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_widget_add, composer, 6), null,
-               bridge.ComposeUiBridge.size(bridge.ComposeUiBridge.padding(modifierCompanion, (float) (iconPadding)),
+         ImageKt.Image(refreshPainter, null, refreshModifier, null, null, 0.0F, tint, composer, iconChanged, 56);
+         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_widget_add, composer, 6), null,
+               ComposeUiBridge.size(ComposeUiBridge.padding(modifierCompanion, (float) (iconPadding)),
                (float) (iconSize)), null, null, 0.0F, tint, composer, iconChanged, 56);
-         androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_widget_settings, composer, 6), null,
-               bridge.ComposeUiBridge.size(bridge.ComposeUiBridge.padding(modifierCompanion, (float) (iconPadding)),
+         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_widget_settings, composer, 6), null,
+               ComposeUiBridge.size(ComposeUiBridge.padding(modifierCompanion, (float) (iconPadding)),
                (float) (iconSize)), null, null, 0.0F, tint, composer, iconChanged, 56);
          // These end calls close, in reverse order, the groups opened above; their count has to
          // match the opening calls, otherwise the slot table gets corrupted.
@@ -111,28 +146,28 @@ public final class SybeLiaPreviewKt {
          composer.endNode();
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
-         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
       // Registers a restart lambda so this scope can recompose alone, passing the original flags
       // with bit 1 set to force recomposition.
-      androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         final class RestartRowWithEndIcons extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+         final class RestartRowWithEndIcons extends Lambda implements Function2 {
             RestartRowWithEndIcons() {
                super(2);
             }
 
-            public final void invoke(androidx.compose.runtime.Composer restartComposer, int force) {
-               SybeLiaPreviewKt.PreviewRowWithEndIcons(modifier, tint, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            public final void invoke(Composer restartComposer, int force) {
+               SybeLiaPreviewKt.PreviewRowWithEndIcons(modifier, tint, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
             public Object invoke(Object composerArg, Object forceArg) {
-               this.invoke((androidx.compose.runtime.Composer) composerArg, ((Number) forceArg).intValue());
-               return kotlin.Unit.INSTANCE;
+               this.invoke((Composer) composerArg, ((Number) forceArg).intValue());
+               return Unit.INSTANCE;
             }
          }
          scope.updateScope(new RestartRowWithEndIcons());
@@ -144,9 +179,9 @@ public final class SybeLiaPreviewKt {
     * Draws the title on one line, clipped with an ellipsis, with a 12 dp start and 40 dp end
     * padding, and a 12 dp arrow icon after it inside a Box.
     */
-   private static final void RowWithTitleAndTrailingIcon(final androidx.compose.ui.Modifier modifier, final String title, final androidx.compose.ui.graphics.ColorFilter tint, androidx.compose.runtime.Composer $composer, final int $changed) {
+   private static final void RowWithTitleAndTrailingIcon(final Modifier modifier, final String title, final ColorFilter tint, Composer $composer, final int $changed) {
       int dirty = $changed;
-      androidx.compose.runtime.Composer composer = $composer.startRestartGroup(-190549723);
+      Composer composer = $composer.startRestartGroup(-190549723);
       if (($changed & 0xe) == 0) {
          dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
       }
@@ -161,23 +196,23 @@ public final class SybeLiaPreviewKt {
       if ((dirtyAll & 0x2db) == 146 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-190549723, dirtyAll, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.RowWithTitleAndTrailingIcon (SybeLiaPreview.kt:142)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-190549723, dirtyAll, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.RowWithTitleAndTrailingIcon (SybeLiaPreview.kt:142)");
          }
 
-         androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
+         Alignment contentAlignment = Alignment.Companion.getCenterEnd();
          int boxChanged = dirtyAll & 0xe | 0x30;
          composer.startReplaceableGroup(733328855);
          int boxShifted = boxChanged >> 3;
-         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, boxShifted & 0x70 | boxShifted & 0xe);
+         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, boxShifted & 0x70 | boxShifted & 0xe);
          composer.startReplaceableGroup(-1323940314);
-         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-         kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
-         kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> skippableContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(modifier);
          int contentChanged = (boxChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            androidx.compose.runtime.ComposablesKt.invalidApplier();
+         if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -187,48 +222,48 @@ public final class SybeLiaPreviewKt {
             composer.useNode();
          }
 
-         androidx.compose.runtime.Composer updater = bridge.ComposeUiBridge.updater(composer);
-         bridge.ComposeUiBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-         bridge.ComposeUiBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         skippableContent.invoke(bridge.ComposeUiBridge.skippableUpdater(composer), composer, contentChanged >> 3 & 0x70);
+         Composer updater = ComposeUiBridge.updater(composer);
+         ComposeUiBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeUiBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         skippableContent.invoke(ComposeUiBridge.skippableUpdater(composer), composer, contentChanged >> 3 & 0x70);
          composer.startReplaceableGroup(2058660585);
-         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-         androidx.compose.material3.MaterialTheme theme = androidx.compose.material3.MaterialTheme.INSTANCE;
-         int themeKey = androidx.compose.material3.MaterialTheme.$stable;
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         MaterialTheme theme = MaterialTheme.INSTANCE;
+         int themeKey = MaterialTheme.$stable;
          // The bitmask 4194302 leaves every argument but the first two at its default, so only the
          // font and color come from the theme.
-         androidx.compose.ui.text.TextStyle titleStyle = bridge.ComposeUiBridge.copy(theme.getTypography(composer, themeKey).getLabelMedium(), bridge.ComposeUiBridge.onBackground(theme.getColorScheme(composer, themeKey)));
-         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-         bridge.ComposeUiBridge.Text(title,
-               bridge.ComposeUiBridge.padding(modifierCompanion, (float) (12), 0.0F, (float) ((float) 40.0), 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, bridge.ComposeUiBridge.ellipsis(), false, 1, 0, null, titleStyle, composer,
+         TextStyle titleStyle = ComposeUiBridge.copy(theme.getTypography(composer, themeKey).getLabelMedium(), ComposeUiBridge.onBackground(theme.getColorScheme(composer, themeKey)));
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         ComposeUiBridge.Text(title,
+               ComposeUiBridge.padding(modifierCompanion, (float) (12), 0.0F, (float) ((float) 40.0), 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, ComposeUiBridge.ellipsis(), false, 1, 0, null, titleStyle, composer,
                dirtyAll >> 3 & 0xe | 0x30, 3120, 55292);
-         androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_arrow_down, composer, 6), null,
-               bridge.ComposeUiBridge.size(bridge.ComposeUiBridge.padding(modifierCompanion, (float) (10)),
+         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_down, composer, 6), null,
+               ComposeUiBridge.size(ComposeUiBridge.padding(modifierCompanion, (float) (10)),
                (float) ((float) 12.0)), null, null, 0.0F, tint, composer, 0x380000 & dirtyAll << 12 | 0x1b8, 56);
          composer.endReplaceableGroup();
          composer.endNode();
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
-         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         final class RestartRowWithTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+         final class RestartRowWithTitle extends Lambda implements Function2 {
             RestartRowWithTitle() {
                super(2);
             }
 
-            public final void invoke(androidx.compose.runtime.Composer restartComposer, int force) {
-               SybeLiaPreviewKt.PreviewRowWithTitle(modifier, title, tint, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            public final void invoke(Composer restartComposer, int force) {
+               SybeLiaPreviewKt.PreviewRowWithTitle(modifier, title, tint, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
             public Object invoke(Object composerArg, Object forceArg) {
-               this.invoke((androidx.compose.runtime.Composer) composerArg, ((Number) forceArg).intValue());
-               return kotlin.Unit.INSTANCE;
+               this.invoke((Composer) composerArg, ((Number) forceArg).intValue());
+               return Unit.INSTANCE;
             }
          }
          scope.updateScope(new RestartRowWithTitle());
@@ -240,29 +275,29 @@ public final class SybeLiaPreviewKt {
     * Shows the task list in a LazyColumn, with an optional calendar event header followed by one
     * row of remote views for each mock task. An empty list shows only the header, if any.
     */
-   public static final void TaskList(final List<MockTask> data, final FontSize fontSize, final boolean showDetails, final boolean showHeader, final TaskWidgetViews remoteViewsBuilder, androidx.compose.runtime.Composer $composer, final int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontSize, "fontSize");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteViewsBuilder, "remoteViewsBuilder");
-      androidx.compose.runtime.Composer composer = $composer.startRestartGroup(-853716462);
-      if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-         androidx.compose.runtime.ComposerKt.traceEventStart(-853716462, $changed, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.TaskList (SybeLiaPreview.kt:207)");
+   public static final void TaskList(final List<MockTask> data, final FontSize fontSize, final boolean showDetails, final boolean showHeader, final TaskWidgetViews remoteViewsBuilder, Composer $composer, final int $changed) {
+      Intrinsics.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(fontSize, "fontSize");
+      Intrinsics.checkNotNullParameter(remoteViewsBuilder, "remoteViewsBuilder");
+      Composer composer = $composer.startRestartGroup(-853716462);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-853716462, $changed, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.TaskList (SybeLiaPreview.kt:207)");
       }
 
-      final Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+      final Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       // Strings are loaded with the app's own locale instead of the system locale, so the preview
       // matches the widget's language.
       final Resources resources = LocaleUtils.getLocalizedResources(context, LocaleUtils.getLocale(context));
       composer.startReplaceableGroup(733328855);
-      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
       composer.startReplaceableGroup(-1323940314);
-      androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-      kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
-      kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> skippableContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierCompanion);
-      if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-         androidx.compose.runtime.ComposablesKt.invalidApplier();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+      Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(modifierCompanion);
+      if (!(composer.getApplier() instanceof Applier)) {
+         ComposablesKt.invalidApplier();
       }
 
       composer.startReusableNode();
@@ -272,23 +307,23 @@ public final class SybeLiaPreviewKt {
          composer.useNode();
       }
 
-      androidx.compose.runtime.Composer updater = bridge.ComposeUiBridge.updater(composer);
-      bridge.ComposeUiBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-      bridge.ComposeUiBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-      skippableContent.invoke(bridge.ComposeUiBridge.skippableUpdater(composer), composer, 0);
+      Composer updater = ComposeUiBridge.updater(composer);
+      ComposeUiBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+      ComposeUiBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+      skippableContent.invoke(ComposeUiBridge.skippableUpdater(composer), composer, 0);
       composer.startReplaceableGroup(2058660585);
-      androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-      final class TaskListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+      final class TaskListContent extends Lambda implements Function1 {
          TaskListContent() {
             super(1);
          }
 
-         public final void invoke(androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+         public final void invoke(LazyListScope $this$LazyColumn) {
+            Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
             // The header item is added only when showHeader is set; it does not count as an index
             // of data.
             if (showHeader) {
-               $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2120112633, true, new TaskItemContent(resources, remoteViewsBuilder, context, fontSize, showDetails)));
+               $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2120112633, true, new TaskItemContent(resources, remoteViewsBuilder, context, fontSize, showDetails)));
             }
 
             List<MockTask> tasks = data;
@@ -299,39 +334,39 @@ public final class SybeLiaPreviewKt {
             // Keys come from TaskKeyFactory, which always returns null, so items are keyed by
             // position.
             $this$LazyColumn.items(tasks.size(), null, new TaskKeyFactory(tasks),
-                  (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TaskItemsContent(tasks, builder, itemContext, tasks, itemFontSize, itemShowDetails)));
+                  (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TaskItemsContent(tasks, builder, itemContext, tasks, itemFontSize, itemShowDetails)));
          }
 
          @Override
          public Object invoke(Object scopeArg) {
-            this.invoke((androidx.compose.foundation.lazy.LazyListScope) scopeArg);
-            return kotlin.Unit.INSTANCE;
+            this.invoke((LazyListScope) scopeArg);
+            return Unit.INSTANCE;
          }
       }
-      androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new TaskListContent(), composer, 0, 255);
+      LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new TaskListContent(), composer, 0, 255);
       composer.endReplaceableGroup();
       composer.endNode();
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();
-      if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-         androidx.compose.runtime.ComposerKt.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         final class RestartTaskList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+         final class RestartTaskList extends Lambda implements Function2 {
             RestartTaskList() {
                super(2);
             }
 
-            public final void invoke(androidx.compose.runtime.Composer restartComposer, int force) {
-               SybeLiaPreviewKt.TaskList(data, fontSize, showDetails, showHeader, remoteViewsBuilder, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            public final void invoke(Composer restartComposer, int force) {
+               SybeLiaPreviewKt.TaskList(data, fontSize, showDetails, showHeader, remoteViewsBuilder, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
             public Object invoke(Object composerArg, Object forceArg) {
-               this.invoke((androidx.compose.runtime.Composer) composerArg, ((Number) forceArg).intValue());
-               return kotlin.Unit.INSTANCE;
+               this.invoke((Composer) composerArg, ((Number) forceArg).intValue());
+               return Unit.INSTANCE;
             }
          }
          scope.updateScope(new RestartTaskList());
@@ -343,9 +378,9 @@ public final class SybeLiaPreviewKt {
     * Builds the header from two layers in one Box: the icon row spans the full width, and the
     * title is drawn on top of it with a 102 dp end padding.
     */
-   private static final void SybeLiaHeader(final String title, final androidx.compose.ui.graphics.ColorFilter titleIconColor, androidx.compose.runtime.Composer $composer, final int $changed) {
+   private static final void SybeLiaHeader(final String title, final ColorFilter titleIconColor, Composer $composer, final int $changed) {
       int dirty = $changed;
-      androidx.compose.runtime.Composer composer = $composer.startRestartGroup(628061270);
+      Composer composer = $composer.startRestartGroup(628061270);
       if (($changed & 0xe) == 0) {
          dirty = (composer.changed(title) ? 4 : 2) | $changed;
       }
@@ -357,23 +392,23 @@ public final class SybeLiaPreviewKt {
       if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(628061270, dirty, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.SybeLiaHeader (SybeLiaPreview.kt:116)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(628061270, dirty, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.SybeLiaHeader (SybeLiaPreview.kt:116)");
          }
 
-         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier rowModifier = bridge.ComposeUiBridge.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, (float) (6), 0.0F);
-         androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
-         androidx.compose.ui.Alignment.Vertical verticalAlignment = alignments.getCenterVertically();
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier rowModifier = ComposeUiBridge.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, (float) (6), 0.0F);
+         Alignment.Companion alignments = Alignment.Companion;
+         Alignment.Vertical verticalAlignment = alignments.getCenterVertically();
          composer.startReplaceableGroup(693286680);
-         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          composer.startReplaceableGroup(-1323940314);
-         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-         kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> rowNodeFactory = nodeCompanion.getConstructor();
-         kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
-         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            androidx.compose.runtime.ComposablesKt.invalidApplier();
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0<ComposeUiNode> rowNodeFactory = nodeCompanion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+         if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -383,21 +418,21 @@ public final class SybeLiaPreviewKt {
             composer.useNode();
          }
 
-         androidx.compose.runtime.Composer rowUpdater = bridge.ComposeUiBridge.updater(composer);
-         bridge.ComposeUiBridge.set(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-         bridge.ComposeUiBridge.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-         rowContent.invoke(bridge.ComposeUiBridge.skippableUpdater(composer), composer, 0);
+         Composer rowUpdater = ComposeUiBridge.updater(composer);
+         ComposeUiBridge.set(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeUiBridge.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         rowContent.invoke(ComposeUiBridge.skippableUpdater(composer), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+         Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          composer.startReplaceableGroup(733328855);
-         androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer, 0);
+         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> boxNodeFactory = nodeCompanion.getConstructor();
-         kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
-         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            androidx.compose.runtime.ComposablesKt.invalidApplier();
+         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+         Function0<ComposeUiNode> boxNodeFactory = nodeCompanion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+         if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -407,15 +442,15 @@ public final class SybeLiaPreviewKt {
             composer.useNode();
          }
 
-         androidx.compose.runtime.Composer boxUpdater = bridge.ComposeUiBridge.updater(composer);
-         bridge.ComposeUiBridge.set(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-         bridge.ComposeUiBridge.set(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-         boxContent.invoke(bridge.ComposeUiBridge.skippableUpdater(composer), composer, 0);
+         Composer boxUpdater = ComposeUiBridge.updater(composer);
+         ComposeUiBridge.set(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeUiBridge.set(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         boxContent.invoke(ComposeUiBridge.skippableUpdater(composer), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-         RowWithEndIcons(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), titleIconColor, composer, dirty & 0x70 | 6);
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         RowWithEndIcons(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), titleIconColor, composer, dirty & 0x70 | 6);
          // the end padding keeps the title clear of the action icons drawn on top of it
-         androidx.compose.ui.Modifier titleModifier = bridge.ComposeUiBridge.padding(modifierCompanion, 0.0F, 0.0F, (float) ((float) 102.0), 0.0F);
+         Modifier titleModifier = ComposeUiBridge.padding(modifierCompanion, 0.0F, 0.0F, (float) ((float) 102.0), 0.0F);
          int shifted = dirty << 3;
          // Shifting by 3 moves title's and color's flags into the second and third slots of the
          // callee; 6 marks the modifier as static.
@@ -429,26 +464,26 @@ public final class SybeLiaPreviewKt {
          composer.endNode();
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
-         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         final class RestartHeader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+         final class RestartHeader extends Lambda implements Function2 {
             RestartHeader() {
                super(2);
             }
 
-            public final void invoke(androidx.compose.runtime.Composer restartComposer, int force) {
-               SybeLiaPreviewKt.PreviewHeader(title, titleIconColor, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            public final void invoke(Composer restartComposer, int force) {
+               SybeLiaPreviewKt.PreviewHeader(title, titleIconColor, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
             public Object invoke(Object composerArg, Object forceArg) {
-               this.invoke((androidx.compose.runtime.Composer) composerArg, ((Number) forceArg).intValue());
-               return kotlin.Unit.INSTANCE;
+               this.invoke((Composer) composerArg, ((Number) forceArg).intValue());
+               return Unit.INSTANCE;
             }
          }
          scope.updateScope(new RestartHeader());
@@ -460,19 +495,19 @@ public final class SybeLiaPreviewKt {
     * Builds the full widget preview from three fixed mock tasks. The alpha value only sets the
     * opacity of the background, while the font size and details flag set up the remote views.
     */
-   public static final void SybeLiaPreview(final float alpha, final FontSize fontSize, final boolean showDetails, final String title, final boolean showHeader, androidx.compose.runtime.Composer $composer, final int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontSize, "fontSize");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
-      androidx.compose.runtime.Composer composer = $composer.startRestartGroup(1378041656);
-      if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-         androidx.compose.runtime.ComposerKt.traceEventStart(1378041656, $changed, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.SybeLiaPreview (SybeLiaPreview.kt:48)");
+   public static final void SybeLiaPreview(final float alpha, final FontSize fontSize, final boolean showDetails, final String title, final boolean showHeader, Composer $composer, final int $changed) {
+      Intrinsics.checkNotNullParameter(fontSize, "fontSize");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Composer composer = $composer.startRestartGroup(1378041656);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1378041656, $changed, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.SybeLiaPreview (SybeLiaPreview.kt:48)");
       }
 
-      final Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+      final Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       Resources resources = LocaleUtils.getLocalizedResources(context, LocaleUtils.getLocale(context));
       // The third mock task is the one TaskItemsContent renders in its special style; its title
       // resource is what identifies it.
-      final List mockTasks = kotlin.collections.CollectionsKt.listOf(new MockTask[]{new MockTask(R.string.today_widget_mock_task_title_1, R.string.today_widget_time_placeholder),
+      final List mockTasks = CollectionsKt.listOf(new MockTask[]{new MockTask(R.string.today_widget_mock_task_title_1, R.string.today_widget_time_placeholder),
             new MockTask(R.string.today_widget_mock_task_title_2, R.string.today_widget_time_placeholder),
             new MockTask(R.string.today_widget_mock_task_title_3, R.string.today_widget_time_placeholder)});
       // The builder is set up inside its own group each time this function runs; it is not
@@ -482,35 +517,35 @@ public final class SybeLiaPreviewKt {
       remoteViewsBuilder.setShowDetails(showDetails);
       // The localized resources must be non-null before they reach the builder; a null value
       // throws here.
-      kotlin.jvm.internal.Intrinsics.checkNotNull(resources);
+      Intrinsics.checkNotNull(resources);
       remoteViewsBuilder.setResources(resources);
       remoteViewsBuilder.setFontSizeDifference(fontSize.getValue());
       remoteViewsBuilder.setStyle("plans_style");
-      androidx.compose.material3.MaterialTheme theme = androidx.compose.material3.MaterialTheme.INSTANCE;
-      int themeKey = androidx.compose.material3.MaterialTheme.$stable;
-      remoteViewsBuilder.setBackgroundColor(bridge.ComposeBridge.toArgb(bridge.ComposeUiBridge.background(theme.getColorScheme(composer, themeKey))));
-      remoteViewsBuilder.setOnBackgroundColor(bridge.ComposeBridge.toArgb(bridge.ComposeUiBridge.onBackground(theme.getColorScheme(composer, themeKey))));
+      MaterialTheme theme = MaterialTheme.INSTANCE;
+      int themeKey = MaterialTheme.$stable;
+      remoteViewsBuilder.setBackgroundColor(ComposeBridge.toArgb(ComposeUiBridge.background(theme.getColorScheme(composer, themeKey))));
+      remoteViewsBuilder.setOnBackgroundColor(ComposeBridge.toArgb(ComposeUiBridge.onBackground(theme.getColorScheme(composer, themeKey))));
       remoteViewsBuilder.setContext(context);
       composer.endReplaceableGroup();
       // Only the alpha channel is replaced; 14 marks the three color channels as default.
-      long backgroundColor = bridge.ComposeBridge.copy(bridge.ComposeUiBridge.background(theme.getColorScheme(composer, themeKey)), alpha);
-      final class PreviewContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+      long backgroundColor = ComposeBridge.copy(ComposeUiBridge.background(theme.getColorScheme(composer, themeKey)), alpha);
+      final class PreviewContent extends Lambda implements Function2 {
          PreviewContent() {
             super(2);
          }
 
-         public final void invoke(androidx.compose.runtime.Composer contentComposer, int contentChanged) {
+         public final void invoke(Composer contentComposer, int contentChanged) {
             // 0xb covers the composer flags; 2 means nothing changed, so the content can be
             // skipped.
             if ((contentChanged & 0xb) == 2 && contentComposer.getSkipping()) {
                contentComposer.skipToGroupEnd();
             } else {
-               if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                  androidx.compose.runtime.ComposerKt.traceEventStart(-1227886211, contentChanged, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.SybeLiaPreview.<anonymous> (SybeLiaPreview.kt:79)");
+               if (ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventStart(-1227886211, contentChanged, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.SybeLiaPreview.<anonymous> (SybeLiaPreview.kt:79)");
                }
 
-               androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-               androidx.compose.ui.Modifier columnModifier = bridge.ComposeUiBridge.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, (float) (Build.VERSION.SDK_INT >= 31 ? (float) 0 : 10));
+               Modifier.Companion modifierCompanion = Modifier.Companion;
+               Modifier columnModifier = ComposeUiBridge.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, (float) (Build.VERSION.SDK_INT >= 31 ? (float) 0 : 10));
                String previewTitle = title;
                FontSize previewFontSize = fontSize;
                boolean previewShowDetails = showDetails;
@@ -519,14 +554,14 @@ public final class SybeLiaPreviewKt {
                TaskWidgetViews builder = remoteViewsBuilder;
                Context previewContext = context;
                contentComposer.startReplaceableGroup(-483455358);
-               androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), contentComposer, 0);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), contentComposer, 0);
                contentComposer.startReplaceableGroup(-1323940314);
-               androidx.compose.runtime.CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-               kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
-               kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> skippableContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
-               if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                  androidx.compose.runtime.ComposablesKt.invalidApplier();
+               CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
+               ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+               Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+               Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(columnModifier);
+               if (!(contentComposer.getApplier() instanceof Applier)) {
+                  ComposablesKt.invalidApplier();
                }
 
                contentComposer.startReusableNode();
@@ -536,25 +571,25 @@ public final class SybeLiaPreviewKt {
                   contentComposer.useNode();
                }
 
-               androidx.compose.runtime.Composer updater = bridge.ComposeUiBridge.updater(contentComposer);
-               bridge.ComposeUiBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-               bridge.ComposeUiBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-               skippableContent.invoke(bridge.ComposeUiBridge.skippableUpdater(contentComposer), contentComposer, 0);
+               Composer updater = ComposeUiBridge.updater(contentComposer);
+               ComposeUiBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+               ComposeUiBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+               skippableContent.invoke(ComposeUiBridge.skippableUpdater(contentComposer), contentComposer, 0);
                contentComposer.startReplaceableGroup(2058660585);
-               androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+               ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                float spacerHeight = 10;
-               androidx.compose.foundation.layout.SpacerKt.Spacer(bridge.ComposeUiBridge.height(modifierCompanion, (float) (spacerHeight)), contentComposer, 6);
+               SpacerKt.Spacer(ComposeUiBridge.height(modifierCompanion, (float) (spacerHeight)), contentComposer, 6);
                // Links are removed from the title because the header shows plain text only.
                String plainTitle = HtmlFormatter.unlinkify(previewTitle);
-               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(plainTitle, "unlinkify(...)");
-               androidx.compose.ui.graphics.ColorFilter.Companion filterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
-               androidx.compose.material3.MaterialTheme contentTheme = androidx.compose.material3.MaterialTheme.INSTANCE;
-               int contentThemeKey = androidx.compose.material3.MaterialTheme.$stable;
-               SybeLiaPreviewKt.PreviewHeader(plainTitle, bridge.ComposeUiBridge.tint(bridge.ComposeUiBridge.onBackground(contentTheme.getColorScheme(contentComposer, contentThemeKey))), contentComposer, 0);
-               androidx.compose.foundation.layout.SpacerKt.Spacer(bridge.ComposeUiBridge.height(modifierCompanion, (float) (spacerHeight)), contentComposer, 6);
-               androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new PreviewViewFactory(previewContext, builder), null, null, null, null, contentComposer, 0, 30);
+               Intrinsics.checkNotNullExpressionValue(plainTitle, "unlinkify(...)");
+               ColorFilter.Companion filterCompanion = ColorFilter.Companion;
+               MaterialTheme contentTheme = MaterialTheme.INSTANCE;
+               int contentThemeKey = MaterialTheme.$stable;
+               SybeLiaPreviewKt.PreviewHeader(plainTitle, ComposeUiBridge.tint(ComposeUiBridge.onBackground(contentTheme.getColorScheme(contentComposer, contentThemeKey))), contentComposer, 0);
+               SpacerKt.Spacer(ComposeUiBridge.height(modifierCompanion, (float) (spacerHeight)), contentComposer, 6);
+               AndroidView_androidKt.AndroidView(new PreviewViewFactory(previewContext, builder), null, null, null, null, contentComposer, 0, 30);
                // keyed so the remote views are rebuilt when the colors, font size or details flag change
-               contentComposer.startMovableGroup(1158524091, contentComposer.joinKey(contentComposer.joinKey(bridge.ComposeUiBridge.box(bridge.ComposeUiBridge.onBackground(contentTheme.getColorScheme(contentComposer, contentThemeKey))), previewFontSize), previewShowDetails));
+               contentComposer.startMovableGroup(1158524091, contentComposer.joinKey(contentComposer.joinKey(ComposeUiBridge.box(ComposeUiBridge.onBackground(contentTheme.getColorScheme(contentComposer, contentThemeKey))), previewFontSize), previewShowDetails));
                // TaskWidgetViews.stable shifted by 12 gives the builder's stability flag; 0x40
                // marks the font size as static.
                SybeLiaPreviewKt.TaskList(tasks, previewFontSize, previewShowDetails, previewShowHeader, builder, contentComposer, TaskWidgetViews.stable << 12 | 0x40);
@@ -563,40 +598,40 @@ public final class SybeLiaPreviewKt {
                contentComposer.endNode();
                contentComposer.endReplaceableGroup();
                contentComposer.endReplaceableGroup();
-               if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                  androidx.compose.runtime.ComposerKt.traceEventEnd();
+               if (ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventEnd();
                }
             }
          }
 
          @Override
          public Object invoke(Object composerArg, Object changedArg) {
-            this.invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
-            return kotlin.Unit.INSTANCE;
+            this.invoke((Composer) composerArg, ((Number) changedArg).intValue());
+            return Unit.INSTANCE;
          }
       }
       // Corners are rounded to 10 dp only from API 23; below that the corners stay square.
-      bridge.ComposeUiBridge.Surface(null, bridge.ComposeUiBridge.roundedCornerShape((float) (Build.VERSION.SDK_INT >= 23 ? (float) 10 : 0)), backgroundColor, 0L, 0.0F, 0.0F, null,
-            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1227886211, true, new PreviewContent()), composer, 12582912, 121);
-      if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-         androidx.compose.runtime.ComposerKt.traceEventEnd();
+      ComposeUiBridge.Surface(null, ComposeUiBridge.roundedCornerShape((float) (Build.VERSION.SDK_INT >= 23 ? (float) 10 : 0)), backgroundColor, 0L, 0.0F, 0.0F, null,
+            (Function2) ComposableLambdaKt.composableLambda(composer, -1227886211, true, new PreviewContent()), composer, 12582912, 121);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         final class RestartPreview extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+         final class RestartPreview extends Lambda implements Function2 {
             RestartPreview() {
                super(2);
             }
 
-            public final void invoke(androidx.compose.runtime.Composer restartComposer, int force) {
-               SybeLiaPreviewKt.SybeLiaPreview(alpha, fontSize, showDetails, title, showHeader, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            public final void invoke(Composer restartComposer, int force) {
+               SybeLiaPreviewKt.SybeLiaPreview(alpha, fontSize, showDetails, title, showHeader, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
             public Object invoke(Object composerArg, Object forceArg) {
-               this.invoke((androidx.compose.runtime.Composer) composerArg, ((Number) forceArg).intValue());
-               return kotlin.Unit.INSTANCE;
+               this.invoke((Composer) composerArg, ((Number) forceArg).intValue());
+               return Unit.INSTANCE;
             }
          }
          scope.updateScope(new RestartPreview());
@@ -607,15 +642,15 @@ public final class SybeLiaPreviewKt {
    /**
     * Public entry point that lets restart lambdas call the private composable.
     */
-   public static final void PreviewRowWithEndIcons(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.ColorFilter tint, androidx.compose.runtime.Composer composer, int changed) {
+   public static final void PreviewRowWithEndIcons(Modifier modifier, ColorFilter tint, Composer composer, int changed) {
       RowWithEndIcons(modifier, tint, composer, changed);
    }
 
-   public static final void PreviewRowWithTitle(androidx.compose.ui.Modifier modifier, String title, androidx.compose.ui.graphics.ColorFilter tint, androidx.compose.runtime.Composer composer, int changed) {
+   public static final void PreviewRowWithTitle(Modifier modifier, String title, ColorFilter tint, Composer composer, int changed) {
       RowWithTitleAndTrailingIcon(modifier, title, tint, composer, changed);
    }
 
-   public static final void PreviewHeader(String title, androidx.compose.ui.graphics.ColorFilter titleIconColor, androidx.compose.runtime.Composer composer, int changed) {
+   public static final void PreviewHeader(String title, ColorFilter titleIconColor, Composer composer, int changed) {
       SybeLiaHeader(title, titleIconColor, composer, changed);
    }
 }
