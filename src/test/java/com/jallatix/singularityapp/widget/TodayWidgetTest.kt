@@ -32,7 +32,6 @@ class TodayWidgetTest {
         home.update()
 
         val texts = home.texts(home.shown { "Buy milk" in it })
-        println("Today widget shows: $texts")
         assertEquals("Today", texts.first())
         assertTrue(texts.indexOf("Standup") in 1 until texts.indexOf("Buy milk"))
         assertFalse("Old chore" in texts)
@@ -123,7 +122,7 @@ class TodayWidgetTest {
     }
 
     @Test
-    fun refreshShowsTheLoaderThenFreshData() {
+    fun refreshTapShowsFreshData() {
         home.task("t1", "Buy milk")
         home.update()
         val widget = home.shown { "Buy milk" in it }

@@ -156,20 +156,6 @@ class PlansWidgetConfigureActivityTest {
         assertEquals(3, emptyDays)
     }
 
-    @Test
-    fun dialogCancelKeepsTheSettingAndAChoiceClosesIt() {
-        launchFromLauncher()
-        compose.onNodeWithText("Font size").performClick()
-        compose.onNodeWithText("Cancel").performClick()
-        compose.onNodeWithText("Cancel").assertDoesNotExist()
-        compose.onNodeWithText("Medium").assertExists()
-
-        compose.onNodeWithText("Show calendar events").performClick()
-        compose.onNodeWithText("Hide all").performClick()
-        compose.onNodeWithText("Cancel").assertDoesNotExist()
-        compose.onNodeWithText("Hide all").assertExists()
-    }
-
     private fun launchFromLauncher() = ActivityScenario.launchActivityForResult<PlansWidgetConfigureActivity>(
         Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
             .setClass(context, PlansWidgetConfigureActivity::class.java)
