@@ -24,6 +24,7 @@ import app.calendar.FontSize
 import app.core.ContextHolder
 import app.tasks.AppDatabase
 import app.widget.today.SybeLiaProvider
+import com.jallatix.singularityapp.StartApp
 import com.jallatix.singularityapp.activity.SybeLiaProjectChoose
 import com.jallatix.singularityapp.old_widget.WallpaperStandIn
 import com.jallatix.singularityapp.plans_widget.configure_activity.SybeLiaConfigureActivity
@@ -54,6 +55,7 @@ class TodayWidgetSettingsTest {
   @Before
   fun setUp() {
     ContextHolder.INSTANCE.context = context
+    StartApp.explicitBroadcastsOnly(context)
     AppDatabase.insert(AppDatabase.create(context), "project", "id", "P1", "title", "Work", "parentOrder", 1)
     WorkManagerTestInitHelper.initializeTestWorkManager(context)
     shadowOf(AppWidgetManager.getInstance(context)).addBoundWidget(widgetId, AppWidgetProviderInfo().apply { provider = widget })

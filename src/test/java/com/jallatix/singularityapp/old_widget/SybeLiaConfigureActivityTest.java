@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jallatix.singularityapp.R;
+import com.jallatix.singularityapp.StartApp;
 
 import java.util.List;
 
@@ -39,6 +40,7 @@ public class SybeLiaConfigureActivityTest {
 
     @Before
     public void data() {
+        StartApp.explicitBroadcastsOnly(context);
         OldWidgetData.widgetJson(context, WIDGET, "{\"tasks\":{}}");
     }
 

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jallatix.singularityapp.R;
+import com.jallatix.singularityapp.StartApp;
 import com.jallatix.singularityapp.activity.MainActivity;
 import com.jallatix.singularityapp.activity.QuickTaskActivity;
 
@@ -50,6 +51,7 @@ public class SybeLiaOldTest {
 
     @Before
     public void placeWidget() throws Exception {
+        StartApp.explicitBroadcastsOnly(context);
         // the app registered the data listener at start; a widget that is placed in a test
         // starts it with ACTION_APPWIDGET_ENABLED
         broadcast(AppWidgetManager.ACTION_APPWIDGET_DISABLED);

@@ -15,6 +15,8 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.jallatix.singularityapp.StartApp;
+
 import java.util.List;
 
 import org.junit.Before;
@@ -34,6 +36,7 @@ public class SybeLiaProjectChooseOldTest {
 
     @Before
     public void data() {
+        StartApp.explicitBroadcastsOnly(context);
         OldWidgetData.widgetJson(context, WIDGET, "{\"tasks\":{}}");
     }
 
