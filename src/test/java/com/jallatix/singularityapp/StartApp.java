@@ -54,9 +54,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start: the host's part only. Puts the user's database (-Ddb=file) where the app
- * reads it and writes the user's widget preferences (-Dprefs=file, a shared_prefs XML) into the
- * app's as the Dart side would, starts MainActivity on the Flutter stand-in, places each home-screen widget for a bound id as the
- * home screen would, then prints what each shows and saves a picture of it in target/start/.
+ * reads it, writes the user's widget preferences (-Dprefs=file, a shared_prefs XML) into the
+ * running app's as the Dart side would, starts MainActivity on the Flutter stand-in, places each
+ * home-screen widget for a bound id as the home screen would, then prints what each shows and
+ * saves a picture of it in target/start/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
