@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -210,8 +211,12 @@ public class NativeWidgetsPlugin
         SQLiteDatabase db = settingsHelper.getWritableDatabase();
 
         Cursor cur = db.query("task", null,"id = ?", new String[] {todoId}, null, null, null, null);
-        // Assumes the id exists; an empty cursor is passed to TaskRecord unchecked.
-        cur.moveToNext();
+        // A task deleted in the app meanwhile has no row: there is nothing to check.
+        if (!cur.moveToNext()) {
+            cur.close();
+            settingsHelper.close();
+            return;
+        }
         final TaskRecord taskRecord = new TaskRecord(cur);
         cur.close();
 
@@ -223,8 +228,9 @@ public class NativeWidgetsPlugin
         taskRecord.completeLast = null;
 
 
-        // The pattern writes a literal Z but formats in local time, so the value is not true UTC.
+        // The pattern writes a literal Z, so the time is formatted in UTC.
         SimpleDateFormat dateUnformatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+        dateUnformatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         String instant = dateUnformatter.format(new Date());
         List<String> updateColumns = new ArrayList<>();
         updateColumns.add("checked");
@@ -371,7 +377,8 @@ public class NativeWidgetsPlugin
         SettingsHelper.saveSetting(db, EXTRA_APP_LAUNCH_DATE, "\"" + launchDate.toString() + "\"");
 
         try {
-            JSONArray array = launchesForLastDays.getJSONArray("");
+            // No list is stored yet on a fresh install: it starts empty.
+            JSONArray array = launchesForLastDays.has("") ? launchesForLastDays.getJSONArray("") : new JSONArray();
             JSONArray newArray = new JSONArray();
             Instant lastDays = Instant.now().truncatedTo(ChronoUnit.DAYS);
 

@@ -71,8 +71,9 @@ public class ShortcutsStreamHandler implements EventChannel.StreamHandler {
             if (Intent.ACTION_SEND.equals(intent.getAction())) {
                 String text;
                 if (intent.hasExtra(Intent.EXTRA_SUBJECT)) {
-                    // With a subject but no text, the result ends in the word "null".
-                    text = intent.getStringExtra(Intent.EXTRA_SUBJECT) + "\n" + intent.getStringExtra(Intent.EXTRA_TEXT);
+                    // With a subject but no text, the subject alone is the task's text.
+                    String body = intent.getStringExtra(Intent.EXTRA_TEXT);
+                    text = intent.getStringExtra(Intent.EXTRA_SUBJECT) + (body == null ? "" : "\n" + body);
                 } else {
                     text = intent.getStringExtra(Intent.EXTRA_TEXT);
                 }

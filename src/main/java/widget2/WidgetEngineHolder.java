@@ -11,23 +11,21 @@ import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.view.FlutterMain;
 
-import java.lang.ref.WeakReference;
-
 /**
  * Holds a background Flutter engine for widgets when MainActivity is not running.
  */
 public class WidgetEngineHolder {
     /**
-     * Weak reference: the engine may be collected, which ensureEngine treats as needing a rebuild.
+     * Held until destroyEngine, so the running engine is never collected without being destroyed.
      */
-    private static WeakReference<FlutterEngine> engineRef = null;
+    private static FlutterEngine engine = null;
 
     private static NativeWidgetsPlugin plugin;
 
     public static void destroyEngine() {
-        if (engineRef != null && engineRef.get() != null) {
-            engineRef.get().destroy();
-            engineRef = null;
+        if (engine != null) {
+            engine.destroy();
+            engine = null;
         }
         if (plugin != null) {
             plugin = null;
@@ -37,7 +35,7 @@ public class WidgetEngineHolder {
     public static void ensureEngine(Context context) {
         // Rebuilds everything if any part is missing, so plugin and engine always come from the
         // same build.
-        if (plugin == null || engineRef == null || engineRef.get() == null) {
+        if (plugin == null || engine == null) {
             destroyEngine();
             initializeEngine(context);
         }
@@ -59,13 +57,13 @@ public class WidgetEngineHolder {
         // The Flutter loader must finish initialising before an engine can be created.
         FlutterInjector.instance().flutterLoader().startInitialization(context);
         FlutterInjector.instance().flutterLoader().ensureInitializationComplete(context, null);
-        engineRef = new WeakReference<>(new FlutterEngine(context));
-        engineRef.get().getDartExecutor().executeDartEntrypoint(new DartExecutor.DartEntrypoint(
+        engine = new FlutterEngine(context);
+        engine.getDartExecutor().executeDartEntrypoint(new DartExecutor.DartEntrypoint(
                 FlutterMain.findAppBundlePath(), "mainSybeLia"
         ));
         // The plugin is attached to the engine right away so its channel exists before it is used.
         plugin = new NativeWidgetsPlugin();
-        engineRef.get().getPlugins().add(plugin);
+        engine.getPlugins().add(plugin);
     }
 
 

@@ -46,11 +46,10 @@ public class SettingsHelper extends SQLiteOpenHelper {
               + db.getVersion()
               + " but minVersion was "
               + minVersion
-              + ". Need to rollback version and close db.");
-      // Restoring the old version and closing stops this helper's version 18 from being left in a
-      // database another component owns.
+              + ". Need to rollback version.");
+      // Restoring the old version stops this helper's version 18 from being left in a database
+      // another component owns; the database stays open for the caller, which closes the helper.
       db.setVersion(minVersion);
-      db.close();
     }
   }
 

@@ -25,6 +25,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The widgets' access to the app's database (created and filled by the Dart side, opened through
@@ -139,8 +140,9 @@ object TaskRepository {
         values.putNull("completeLast")
         val fields = mutableListOf("checked", "seenToday", "completeLast")
         if (archiveImmediately) {
-            // The pattern writes a literal Z but formats in local time, as the app does.
-            values.put("journalDate", SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(Date(now)))
+            // The pattern writes a literal Z, so the time is formatted in UTC.
+            values.put("journalDate", SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(now)))
             fields.add("journalDate")
         }
         val helper = SettingsHelper(ctx)

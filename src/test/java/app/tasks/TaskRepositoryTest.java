@@ -2,7 +2,6 @@ package app.tasks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +24,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -186,14 +186,23 @@ public class TaskRepositoryTest {
         assertEquals(Arrays.asList("checked", "completeLast", "seenToday"), modificatedFields("c1"));
         assertEquals(Arrays.asList("c2"), taskIds(repository.listTasksForProject("P1")));
 
-        // Archiving "immediately" also stamps and records journalDate.
+        // Archiving "immediately" also stamps journalDate, in UTC as its Z says, and records it; a
+        // database of an older version is read as well and keeps its version.
         AppDatabase.insert(db, "Settings", "id", "archiveSettings", "data", "\"immediately\"");
-        repository.checkTask("c2", context);
+        db.setVersion(17);
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            repository.checkTask("c2", context);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         try (Cursor row = db.rawQuery("SELECT journalDate FROM task WHERE id = 'c2'", null)) {
             row.moveToFirst();
-            assertNotNull(row.getString(0));
+            assertTrue(Math.abs(Instant.parse(row.getString(0)).toEpochMilli() - System.currentTimeMillis()) < 60_000);
         }
         assertEquals(Arrays.asList("checked", "completeLast", "journalDate", "seenToday"), modificatedFields("c2"));
+        assertEquals(17, db.getVersion());
     }
 
     private List<String> modificatedFields(String id) {

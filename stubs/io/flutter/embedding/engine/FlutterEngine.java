@@ -8,16 +8,12 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.PluginRegistry;
 
 public class FlutterEngine {
-    // A real engine is held by its native side until destroy(), however weakly the app holds it.
-    private static final java.util.Set<FlutterEngine> ALIVE = new java.util.HashSet<>();
-
     private final DartExecutor dartExecutor = new DartExecutor();
     private final PluginRegistry plugins;
 
     public FlutterEngine(Context context) {
         plugins = new PluginRegistry(
                 new FlutterPlugin.FlutterPluginBinding(context.getApplicationContext(), dartExecutor));
-        ALIVE.add(this);
         // As Flutter does: the app's generated registrant adds its plugins to every new engine.
         try {
             Class.forName("io.flutter.plugins.GeneratedPluginRegistrant")
@@ -34,6 +30,5 @@ public class FlutterEngine {
     public void destroy() {
         plugins.removeAll();
         dartExecutor.stop();
-        ALIVE.remove(this);
     }
 }
