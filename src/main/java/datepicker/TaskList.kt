@@ -67,9 +67,9 @@ fun TaskList(
     val state: ScreenState =
         if (isLoading) {
             ScreenState.LoadingState.INSTANCE
-        } else if (data[page - 1].isEmpty() && calendarEvents[page - 1].isEmpty() || !showDetails) {
+        } else if (data[page - 1].isEmpty() && calendarEvents[page - 1].all { it.isRemoved() } || !showDetails) {
             ScreenState.NothingHere.INSTANCE
-        } else if (data[page - 1].none { it.checked == 0 && !checkedIds.contains(it.id) } && calendarEvents[page - 1].isEmpty())
+        } else if (data[page - 1].none { it.checked == 0 && !checkedIds.contains(it.id) } && calendarEvents[page - 1].all { it.isRemoved() })
             ScreenState.AllDone.INSTANCE
         else
             ScreenState.ListState.INSTANCE

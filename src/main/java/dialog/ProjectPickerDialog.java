@@ -20,15 +20,21 @@ import prefs.WidgetPrefs;
 /**
  * Single-choice dialog over the lists the Dart side stored for the widgets (WidgetPrefs
  * "projects"); the current list starts checked and a tap hands the chosen list id to
- * onProjectSelected.
+ * onProjectSelected. The current list goes in the arguments, so a dialog that Android restores
+ * keeps it.
  */
 public abstract class ProjectPickerDialog extends DialogFragment {
     public static final ListSettings LIST_SETTING = ListSettings.LIST;
 
-    private final String selectedId;
+    private static final String SELECTED_ID = "selectedId";
+
+    protected ProjectPickerDialog() {
+    }
 
     protected ProjectPickerDialog(String selectedId) {
-        this.selectedId = selectedId;
+        Bundle arguments = new Bundle();
+        arguments.putString(SELECTED_ID, selectedId);
+        setArguments(arguments);
     }
 
     public abstract void onProjectSelected(String listId);
@@ -43,7 +49,7 @@ public abstract class ProjectPickerDialog extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.WidgetConfigureDialogTheme);
         builder.setTitle(LIST_SETTING.getTitle(resources));
         builder.setNegativeButton(resources.getString(R.string.cancel), null);
-        builder.setSingleChoiceItems(titles, ids.indexOf(selectedId), (dialog, which) -> {
+        builder.setSingleChoiceItems(titles, ids.indexOf(requireArguments().getString(SELECTED_ID)), (dialog, which) -> {
             onProjectSelected(ids.get(which));
             dialog.dismiss();
         });

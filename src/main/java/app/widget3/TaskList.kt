@@ -59,9 +59,9 @@ fun TaskList(
     // before the data reflects it.
     val status = when {
         isLoading -> ScreenState.LoadingState.INSTANCE
-        data.isEmpty() && calendarEvents.isEmpty() -> ScreenState.NothingHere.INSTANCE
+        data.isEmpty() && calendarEvents.all { it.isRemoved } -> ScreenState.NothingHere.INSTANCE
         // A task counts as open only while checked is 0 and its id is not in checkedIds.
-        data.none { it.checked == 0 && !checkedIds.contains(it.id) } && calendarEvents.isEmpty() -> ScreenState.AllDone.INSTANCE
+        data.none { it.checked == 0 && !checkedIds.contains(it.id) } && calendarEvents.all { it.isRemoved } -> ScreenState.AllDone.INSTANCE
 
         else -> ScreenState.ListState.INSTANCE
     }

@@ -128,15 +128,13 @@ object PlansWidgetProvider : GlanceAppWidget(R.layout.widget_error_layout) {
     WidgetSettingsMigration.migrate(context)
 
     ComparatorBuilder.init()
-    // A new listener object is created on each call, so the unregister below only matches one
-    // registered with this exact instance.
-    prefsListener = SharedPreferences.OnSharedPreferenceChangeListener { sharedPref, key ->
-      onSharedPrefsChanged(context, sharedPref, key)
-    }
-
     val sharedPref = context.getSharedPreferences("native_widgets_data", Context.MODE_PRIVATE)
-    // Unregistering first keeps one listener from being attached twice to the same preferences.
-    sharedPref.unregisterOnSharedPreferenceChangeListener(prefsListener)
+    // A new listener object is created on each call, so the one an earlier call registered is
+    // unregistered first; only one stays attached to the preferences.
+    if (::prefsListener.isInitialized) sharedPref.unregisterOnSharedPreferenceChangeListener(prefsListener)
+    prefsListener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
+      onSharedPrefsChanged(context, prefs, key)
+    }
     sharedPref.registerOnSharedPreferenceChangeListener(prefsListener)
 
     provideContent {

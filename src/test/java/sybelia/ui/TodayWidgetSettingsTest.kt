@@ -28,6 +28,7 @@ import com.jallatix.singularityapp.StartApp
 import com.jallatix.singularityapp.activity.SybeLiaProjectChoose
 import com.jallatix.singularityapp.old_widget.WallpaperStandIn
 import com.jallatix.singularityapp.plans_widget.configure_activity.SybeLiaConfigureActivity
+import com.jallatix.singularityapp.solrinor.plans_widget.provider.PlansWidgetReceiver
 import com.jallatix.singularityapp.widget.SybeLia
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -130,6 +131,15 @@ class TodayWidgetSettingsTest {
     compose.onNodeWithText("Cancel").performClick()
     assertTrue(compose.onAllNodesWithText("Large").fetchSemanticsNodes().isEmpty())
     compose.onNodeWithText("Small").assertExists()
+  }
+
+  @Test
+  fun settingsOpenedWithoutAWidgetWhileNoneIsPlacedClose() {
+    // the home screen holds only a Plans widget
+    shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, ComponentName(context, PlansWidgetReceiver::class.java))
+    val scenario = ActivityScenario.launch<SybeLiaConfigureActivity>(Intent(context, SybeLiaConfigureActivity::class.java))
+    idle()
+    scenario.onActivity { assertTrue(it.isFinishing) }
   }
 
   /** As the header's settings button (ReconfigureWidgetCallback) and the launcher start it. */

@@ -406,8 +406,8 @@ public class SybeLiaConfigureActivity extends AppCompatActivity {
             ViewHolder viewHolder;
             View view;
             final Item item = items.get(position);
-            // Listeners are bound only when a new row is inflated, and they capture that row's
-            // item. When a convertView is reused, only the title and subtitle are set again.
+            // The seek bar's listener is bound only when its row is inflated. A switch row's state
+            // and listeners are bound again below, since the list may reuse it for the other switch.
             if (convertView == null) {
                 viewHolder = new ViewHolder();
                 switch (viewType) {
@@ -443,11 +443,6 @@ public class SybeLiaConfigureActivity extends AppCompatActivity {
                             R.layout.switch_list_item, configureListView, false
                         );
                         viewHolder.title = view.findViewById(android.R.id.text1);
-                        LinearLayout linearLayout = (LinearLayout) view;
-                        Switch switchButton = view.findViewById(R.id.switch_button);
-                        switchButton.setChecked((boolean)item.value);
-                        switchButton.setOnCheckedChangeListener((compButton, isChecked) -> onSwitchChanged(item, compButton, isChecked));
-                        linearLayout.setOnClickListener(v -> onSwitchRowClicked(switchButton, item, v));
                         break;
                     default:
                         view = inflater.inflate(
@@ -464,6 +459,14 @@ public class SybeLiaConfigureActivity extends AppCompatActivity {
             } else {
                 view = convertView;
                 viewHolder = (ViewHolder) view.getTag();
+            }
+            if (viewType == 2) {
+                LinearLayout linearLayout = (LinearLayout) view;
+                Switch switchButton = view.findViewById(R.id.switch_button);
+                switchButton.setOnCheckedChangeListener(null);
+                switchButton.setChecked((boolean)item.value);
+                switchButton.setOnCheckedChangeListener((compButton, isChecked) -> onSwitchChanged(item, compButton, isChecked));
+                linearLayout.setOnClickListener(v -> onSwitchRowClicked(switchButton, item, v));
             }
             viewHolder.title.setText(item.setting.getTitle(LocaleUtils.getLocalizedResources(getContext(), LocaleUtils.getLocale(getContext()))));
             // Switch rows have no subtitle view, so for them the field stays null.
@@ -507,15 +510,19 @@ public class SybeLiaConfigureActivity extends AppCompatActivity {
     }
 
     public static class FontSizeDialog extends DialogFragment {
-        private final int initialSize;
         Resources resources;
 
+        public FontSizeDialog() {
+        }
+
         /**
-         * The initial size is passed only through this constructor and not through fragment
-         * arguments, so a dialog recreated by the system starts with 0.
+         * The initial size goes in the fragment arguments, so a dialog recreated by the system
+         * keeps it.
          */
         private FontSizeDialog(int initialSize) {
-            this.initialSize = initialSize;
+            Bundle arguments = new Bundle();
+            arguments.putInt("initialSize", initialSize);
+            setArguments(arguments);
         }
 
         @Override
@@ -532,7 +539,7 @@ public class SybeLiaConfigureActivity extends AppCompatActivity {
             // binarySearch needs the values array to be sorted in ascending order. If the current
             // size is not in the array, the result is negative, and a negative checked index means
             // no choice starts selected.
-            int index = Arrays.binarySearch(fontSizeValues, initialSize);
+            int index = Arrays.binarySearch(fontSizeValues, requireArguments().getInt("initialSize"));
 
             builder.setNegativeButton(resources.getString(R.string.cancel), (dialog, which) -> ignoreClick(dialog, which));
             builder.setSingleChoiceItems(fontSizeTexts, index, (dialog, which) -> onFontSizeSelected(fontSizeValues, dialog, which));
@@ -554,6 +561,9 @@ public class SybeLiaConfigureActivity extends AppCompatActivity {
     }
 
     public static class TextPrefDialog extends ProjectPickerDialog {
+        public TextPrefDialog() {
+        }
+
         TextPrefDialog(String initialText) {
             super(initialText);
         }

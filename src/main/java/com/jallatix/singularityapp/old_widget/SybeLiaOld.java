@@ -32,7 +32,6 @@ import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.view.FlutterMain;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -68,10 +67,10 @@ public class SybeLiaOld extends AppWidgetProvider {
     private static HashMap<Integer, Boolean> refreshingWidgets = new HashMap<>();
     public static SharedPreferences preferences;
     /**
-     * A single flag is shared by all widgets. Each widget in the loop overwrites it, so after the
-     * loop it reflects whichever widget was checked last.
+     * Keyed by widget id: whether the widget's data was stored when triggerWidgetUpdates last
+     * looked. A widget not seen yet counts as having data.
      */
-    private static Boolean hasData = true;
+    private static HashMap<Integer, Boolean> hasData = new HashMap<>();
 
     /**
      * This runs after the stored widget data changes. It marks every list as changed, then fully
@@ -108,10 +107,10 @@ public class SybeLiaOld extends AppWidgetProvider {
             // This compares boxed Booleans by reference. It works only because Boolean.valueOf
             // caches TRUE and FALSE. Unlike the other checks it does not test for a duplicate
             // before adding.
-            if(hasData != hasDataNew){
+            if(hasData.getOrDefault(appWidgetId, true) != hasDataNew){
                 widgetsToUpdate.add(appWidgetId);
             }
-            hasData = hasDataNew;
+            hasData.put(appWidgetId, hasDataNew);
 
             // if widget doesn't found selected filter
             if(widgetData == null){
@@ -146,29 +145,30 @@ public class SybeLiaOld extends AppWidgetProvider {
     private void scheduleUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         if(updateTimer != null) updateTimer.cancel();
 
-        updateTimer = new Timer();
+        final Timer timer = new Timer();
+        updateTimer = timer;
         updateTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 onUpdate(context, appWidgetManager, appWidgetIds);
-                updateTimer = null;
+                // A newer call's timer stays, so it can still be cancelled.
+                if(updateTimer == timer) updateTimer = null;
             }
         }, 300);
     }
 
     /**
-     * A weak reference, so the headless engine can be garbage-collected. ensureEngine then sees
-     * null and builds a new one.
+     * Held until releaseEngine, so the headless engine is never collected without being destroyed.
      */
-    private static WeakReference<FlutterEngine> engineRef;
+    private static FlutterEngine engine;
     private static NativeWidgetsPlugin nativePlugin;
     private static SharedPreferences.OnSharedPreferenceChangeListener prefsListener;
 
 
     private static void releaseEngine(){
-        if(engineRef != null && engineRef.get() != null){
-            engineRef.get().destroy();
-            engineRef = null;
+        if(engine != null){
+            engine.destroy();
+            engine = null;
         }
         if(nativePlugin != null) nativePlugin = null;
     }
@@ -185,7 +185,7 @@ public class SybeLiaOld extends AppWidgetProvider {
     private static void ensureEngine(Context context){
         // The engine is reused only when both the plugin and a live engine exist. In any other
         // case the leftovers are destroyed before a new engine is built.
-        if(nativePlugin != null && engineRef != null && engineRef.get() != null) return;
+        if(nativePlugin != null && engine != null) return;
 
         releaseEngine();
         initializeEngine(context);
@@ -214,16 +214,16 @@ public class SybeLiaOld extends AppWidgetProvider {
         FlutterInjector.instance().flutterLoader().startInitialization(context);
         FlutterInjector.instance().flutterLoader().ensureInitializationComplete(context, null);
 
-        engineRef = new WeakReference<>(new FlutterEngine(context));
+        engine = new FlutterEngine(context);
 
-        engineRef.get()
+        engine
                 .getDartExecutor()
                 .executeDartEntrypoint(
                         new DartExecutor.DartEntrypoint(FlutterMain.findAppBundlePath(), "mainSybeLia")
                 );
 
         nativePlugin = new NativeWidgetsPlugin();
-        engineRef.get().getPlugins().add(nativePlugin);
+        engine.getPlugins().add(nativePlugin);
     }
 
     private static void onPreferenceChanged(Context context, SharedPreferences sharedPreferences, String key) {
@@ -251,12 +251,14 @@ public class SybeLiaOld extends AppWidgetProvider {
     private static void scheduleDataRefresh(Context context) {
         if(dataTimer != null) dataTimer.cancel();
 
-        dataTimer = new Timer();
+        final Timer timer = new Timer();
+        dataTimer = timer;
         dataTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 triggerWidgetUpdates(context);
-                dataTimer = null;
+                // A newer call's timer stays, so it can still be cancelled.
+                if(dataTimer == timer) dataTimer = null;
             }
         }, 300);
     }
@@ -320,7 +322,7 @@ public class SybeLiaOld extends AppWidgetProvider {
             openAppIntent.setAction(ACTION_OPEN_APP);
             // When there is no data, the background tap opens the general settings route instead
             // of the selected list.
-            if (!hasData) openAppIntent.putExtra("open_route_key", IntentExtra.SETTINGS_GERERAL.getValue());
+            if (!hasData.getOrDefault(appWidgetId, true)) openAppIntent.putExtra("open_route_key", IntentExtra.SETTINGS_GERERAL.getValue());
             PendingIntent pendingOpenAppIntent = PendingIntent.getBroadcast(context, appWidgetId, openAppIntent, pendingFlags);
             remoteViews.setOnClickPendingIntent(R.id.today_widget_background, pendingOpenAppIntent);
 
@@ -328,7 +330,7 @@ public class SybeLiaOld extends AppWidgetProvider {
             TaskListFilter selected = TaskListFilter.fromId(selectedId);
 
             String emptyText = localizedRes.getString(selected == TaskListFilter.TODAY ? R.string.all_tasks_done_today : R.string.nothing_here);
-            if(!hasData) emptyText = localizedRes.getString(R.string.this_widget_is_outdated);
+            if(!hasData.getOrDefault(appWidgetId, true)) emptyText = localizedRes.getString(R.string.this_widget_is_outdated);
 
             remoteViews.setTextViewText(R.id.today_empty_view, emptyText);
             styler.updateRemoteViews(remoteViews);

@@ -64,12 +64,17 @@ public class SybeLiaProjectChooseOld extends AppCompatActivity {
             return;
         }
 
+        // A restored activity gets its dialog back from the fragment manager.
+        if (savedInstanceState != null) return;
         String selectedProject = (String) ListSettings.LIST.resolve(this, selectedWidgetId);
         ProjectChooseDialog dialog = new ProjectChooseDialog(selectedProject);
         dialog.show(getSupportFragmentManager(), "choose_project_dialog");
     }
 
     public static class ProjectChooseDialog extends ProjectPickerDialog {
+        public ProjectChooseDialog(){
+        }
+
         ProjectChooseDialog(String selectedId){
             super(selectedId);
         }

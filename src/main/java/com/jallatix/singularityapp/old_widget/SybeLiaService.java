@@ -118,13 +118,14 @@ public class SybeLiaService extends RemoteViewsService {
 
                 try {
                     String taskId = tasks.getString(position);
-                    Cursor c = db.query("task", null, "id = ?", new String[]{taskId}, null, null, null, null);
+                    TaskRecord task;
                     // The result of moveToNext is ignored. An id that matches no row leaves the
                     // cursor before the first row, so TaskRecord fails and falls to the inner
-                    // catch.
-                    c.moveToNext();
-                    TaskRecord task = new TaskRecord(c);
-                    c.close();
+                    // catch, once the cursor is closed.
+                    try (Cursor c = db.query("task", null, "id = ?", new String[]{taskId}, null, null, null, null)) {
+                        c.moveToNext();
+                        task = new TaskRecord(c);
+                    }
                     helper.close();
 
                     (new TaskRenderer(context, widgetData, task, location)).render(rowView);

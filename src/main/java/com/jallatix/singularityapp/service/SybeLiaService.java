@@ -123,12 +123,12 @@ public class SybeLiaService extends RemoteViewsService {
                 // moveToNext fails, TaskRecord cannot read the cursor, and the inner catch leaves
                 // the row with only the bare layout.
                 String taskId = tasks.getString(position);
-                // Only the first matching row is used.
-                Cursor c = db.query("task", null, "id = ?", new String[]{taskId}, null, null, null, null);
-                c.moveToNext();
-
-                TaskRecord taskRecord = new TaskRecord(c);
-                c.close();
+                // Only the first matching row is used; the cursor is closed on either path.
+                TaskRecord taskRecord;
+                try (Cursor c = db.query("task", null, "id = ?", new String[]{taskId}, null, null, null, null)) {
+                    c.moveToNext();
+                    taskRecord = new TaskRecord(c);
+                }
                 // The helper is closed here on success and in the catch on failure, so every path
                 // that opened it closes it.
                 helper.close();

@@ -10,8 +10,11 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -76,12 +80,18 @@ public class SybeLiaConfigureActivityTest {
         choose(settings, ListSettings.FONT_SIZE, 2);
         choose(settings, ListSettings.LIST, 1);
         assertEquals("Work", title.getText().toString());
-        settings.getAdapter().getView(ListSettings.DARK_THEME.ordinal(), null, settings).performClick();
+        View darkTheme = settings.getAdapter().getView(ListSettings.DARK_THEME.ordinal(), null, settings);
+        darkTheme.performClick();
+        // the list hands the dark theme's row to the details switch: a tap there changes the details
+        View details = settings.getAdapter().getView(ListSettings.SHOW_DETAILS.ordinal(), darkTheme, settings);
+        assertTrue(((Switch) details.findViewById(R.id.switch_button)).isChecked());
+        details.performClick();
         shadowOf(activity).clickMenuItem(android.R.id.home);
 
         assertEquals(18, ListSettings.FONT_SIZE.resolve(context, WIDGET));
         assertEquals("p1", ListSettings.LIST.resolve(context, WIDGET));
         assertEquals(false, ListSettings.DARK_THEME.resolve(context, WIDGET));
+        assertEquals(false, ListSettings.SHOW_DETAILS.resolve(context, WIDGET));
         assertEquals(100, ListSettings.OPACITY.resolve(context, WIDGET));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(WIDGET, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
@@ -90,6 +100,36 @@ public class SybeLiaConfigureActivityTest {
         Intent update = sent.get(sent.size() - 1);
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, update.getAction());
         assertEquals(SybeLiaOld.class.getName(), update.getComponent().getClassName());
+    }
+
+    /** The screen as Android brings it back after a rotation or after it stopped the process. */
+    private ActivityController<SybeLiaConfigureActivity> restore(ActivityController<SybeLiaConfigureActivity> screen) {
+        Bundle state = new Bundle();
+        screen.pause().saveInstanceState(state).stop();
+        ActivityController<SybeLiaConfigureActivity> restored =
+                Robolectric.buildActivity(SybeLiaConfigureActivity.class, configureIntent()).setup(state);
+        shadowOf(Looper.getMainLooper()).idle();
+        return restored;
+    }
+
+    @Test
+    public void openDialogsComeBackWhenTheScreenIsRestored() {
+        ActivityController<SybeLiaConfigureActivity> screen =
+                Robolectric.buildActivity(SybeLiaConfigureActivity.class, configureIntent()).setup();
+        shadowOf((ListView) screen.get().findViewById(R.id.today_configure_list_view)).performItemClick(ListSettings.FONT_SIZE.ordinal());
+        screen = restore(screen);
+        AlertDialog sizes = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(1, sizes.getListView().getCheckedItemPosition());
+        shadowOf(sizes).clickOnItem(2);
+        shadowOf(screen.get()).clickMenuItem(android.R.id.home);
+        assertEquals(18, ListSettings.FONT_SIZE.resolve(context, WIDGET));
+
+        screen = Robolectric.buildActivity(SybeLiaConfigureActivity.class, configureIntent()).setup();
+        shadowOf((ListView) screen.get().findViewById(R.id.today_configure_list_view)).performItemClick(ListSettings.LIST.ordinal());
+        screen = restore(screen);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(screen.get()).clickMenuItem(android.R.id.home);
+        assertEquals("p1", ListSettings.LIST.resolve(context, WIDGET));
     }
 
     @Test

@@ -29,9 +29,11 @@ import com.jallatix.singularityapp.activity.QuickTaskActivity;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
 
+import java.time.Instant;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -175,8 +177,13 @@ public class SybeLiaOldTest {
 
     @Test
     public void rowTapOpensTheTaskAndItsCheckBoxChecksIt() throws Exception {
+        SQLiteDatabase earlier = OldWidgetData.database(context);
+        earlier.execSQL("INSERT INTO Modificated (id, field, modificatedDate) VALUES ('t1', 'checked', 5)");
+        earlier.execSQL("INSERT INTO Settings (id, data) VALUES ('archiveSettings', '\"immediately\"')");
+        earlier.close();
         draw();
-        SybeLiaServiceTest.Row row = SybeLiaServiceTest.rows(context, WIDGET).get(0);
+        List<SybeLiaServiceTest.Row> rows = SybeLiaServiceTest.rows(context, WIDGET);
+        SybeLiaServiceTest.Row row = rows.get(0);
 
         tapRow(row.open);
         Intent main = nextStarted();
@@ -186,20 +193,37 @@ public class SybeLiaOldTest {
         assertEquals("t1", data.get("task_id"));
         assertEquals(false, data.get("should_focus"));
 
-        tapRow(row.check);
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        try {
+            tapRow(row.check);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         SQLiteDatabase db = OldWidgetData.database(context);
-        Cursor c = db.rawQuery("SELECT checked, completeLast FROM task WHERE id = ?", new String[]{"t1"});
+        Cursor c = db.rawQuery("SELECT checked, completeLast, journalDate FROM task WHERE id = ?", new String[]{"t1"});
         assertTrue(c.moveToNext());
         assertEquals(1, c.getInt(0));
         assertTrue(c.isNull(1));
+        // archived now: the stamp is UTC, as its Z says
+        assertTrue(Math.abs(Instant.parse(c.getString(2)).toEpochMilli() - System.currentTimeMillis()) < 60_000);
         c.close();
-        db.close();
+        // the earlier change row of the field is replaced
+        c = db.rawQuery("SELECT modificatedDate FROM Modificated WHERE id = 't1' AND field = 'checked'", null);
+        assertEquals(1, c.getCount());
+        c.close();
         String json = WidgetPrefs.getPreferences(context).getString(WidgetPrefs.getKey(WIDGET), null);
         assertFalse(json.contains("t1"));
         assertTrue(json.contains("t2"));
         MethodCall call = lastSent(widgetDart());
         assertEquals("updateData", call.method);
         assertEquals(WIDGET, ((Map<?, ?>) call.arguments).get("appWidgetId"));
+
+        // a task deleted in the app meanwhile: nothing to write, and the tap does not fail
+        db.delete("task", "id = ?", new String[]{"t2"});
+        db.close();
+        tapRow(rows.get(1).check);
+        assertTrue(WidgetPrefs.getPreferences(context).getString(WidgetPrefs.getKey(WIDGET), null).contains("t2"));
     }
 
     @Test
@@ -227,8 +251,14 @@ public class SybeLiaOldTest {
     @Test
     public void widgetWithoutDataSaysItIsOutdatedAndOpensTheSettings() throws Exception {
         WidgetPrefs.getPreferences(context).edit().putString(WidgetPrefs.getKey(WIDGET), "{}").commit();
+        // a second widget that has its data is not outdated
+        OldWidgetData.widgetJson(context, 8, "{\"tasks\":{\"today\":[]}}");
+        OldWidgetData.bind(context, 8);
         draw();
+        SybeLiaOld.updateWidgets(context, manager, new int[]{8});
         assertEquals(context.getString(R.string.this_widget_is_outdated), text(R.id.today_empty_view));
+        assertEquals(context.getString(R.string.all_tasks_done_today),
+                ((TextView) shadowOf(manager).getViewFor(8).findViewById(R.id.today_empty_view)).getText().toString());
         tap("ACTION_OPEN_APP");
         assertEquals("settings/general", nextStarted().getStringExtra("open_route_key"));
 

@@ -11,6 +11,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import prefs.ListSettings;
@@ -40,13 +42,30 @@ public class SybeLiaProjectChooseOldTest {
         OldWidgetData.widgetJson(context, WIDGET, "{\"tasks\":{}}");
     }
 
+    private final Intent intent = new Intent(context, SybeLiaProjectChooseOld.class)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, WIDGET)
+            .setData(Uri.fromParts("content", String.valueOf(WIDGET), null));
+
     private SybeLiaProjectChooseOld choose() {
-        Intent intent = new Intent(context, SybeLiaProjectChooseOld.class)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, WIDGET)
-                .setData(Uri.fromParts("content", String.valueOf(WIDGET), null));
         SybeLiaProjectChooseOld activity = Robolectric.buildActivity(SybeLiaProjectChooseOld.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    @Test
+    public void thePickerComesBackWhenTheScreenIsRestored() {
+        ActivityController<SybeLiaProjectChooseOld> screen = Robolectric.buildActivity(SybeLiaProjectChooseOld.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle state = new Bundle();
+        screen.pause().saveInstanceState(state).stop();
+        SybeLiaProjectChooseOld restored = Robolectric.buildActivity(SybeLiaProjectChooseOld.class, intent).setup(state).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, restored.getSupportFragmentManager().getFragments().size());
+
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("p1", ListSettings.LIST.resolve(context, WIDGET));
+        assertEquals(Activity.RESULT_OK, shadowOf(restored).getResultCode());
     }
 
     @Test

@@ -140,8 +140,11 @@ class SybeLiaConfigureActivity : ComponentActivity() {
             // Opened without a widget id: take the id of an existing Today widget
             if (appWidgetId == 0) {
                 val glanceIds = glanceAppWidgetManager.getGlanceIds(SybeLiaProvider::class.java)
-                // This assumes at least one Today widget is placed; last() throws on an empty
-                // list.
+                // With no Today widget placed there is nothing to configure.
+                if (glanceIds.isEmpty()) {
+                    finish()
+                    return@launch
+                }
                 appWidgetId = glanceAppWidgetManager.getAppWidgetId(glanceIds.last())
             }
             uiState = glanceAppWidgetManager.getGlanceIdBy(appWidgetId)
