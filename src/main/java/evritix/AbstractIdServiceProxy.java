@@ -43,7 +43,7 @@ public class AbstractIdServiceProxy implements IInterface {
             // read.
             parcelObtain.readException();
             return parcelObtain;
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             // The reply is released here only on failure, so an exception never leaks a pooled
             // parcel.
             parcelObtain.recycle();

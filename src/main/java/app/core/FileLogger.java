@@ -76,6 +76,8 @@ public final class FileLogger {
         writeLine(tag, message);
       }
     } else {
+      // The file is named after the day, so each line goes to the current day's file.
+      createLogFile(externalDir);
       writeLine(tag, message);
     }
   }

@@ -12,7 +12,7 @@ public class ModuleComponents {
      * Registers a fixed name and partition as one member of the ModuleId set.
      */
     public static Component<?> singleton(String name, String partition) {
-        return Component.of(ModuleId.create(name, partition), ModuleId.class);
+        return Component.intoSet(ModuleId.create(name, partition), ModuleId.class);
     }
 
     /**

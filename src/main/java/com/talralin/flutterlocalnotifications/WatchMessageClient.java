@@ -139,6 +139,8 @@ public class WatchMessageClient {
         Log.w("WatchMessageClient", e.toString());
       }
     });
+    // The thread ends once the message is handed on.
+    executor.shutdown();
   }
 
   void setupTranscription() {
