@@ -138,8 +138,8 @@ class TodayWidgetSettingsTest {
     // the home screen holds only a Plans widget
     shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, ComponentName(context, PlansWidgetReceiver::class.java))
     val scenario = ActivityScenario.launch<SybeLiaConfigureActivity>(Intent(context, SybeLiaConfigureActivity::class.java))
-    idle()
-    scenario.onActivity { assertTrue(it.isFinishing) }
+    var finishing = false
+    compose.waitUntil(10_000) { idle(); scenario.onActivity { finishing = it.isFinishing }; finishing }
   }
 
   /** As the header's settings button (ReconfigureWidgetCallback) and the launcher start it. */
