@@ -4,7 +4,7 @@ import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugins.GeneratedPluginRegistrant;
 
-import widget2.NativeWidgetsPlugin;
+import app.channel.NativeWidgetsPlugin;
 
 /**
  * A Flutter window beside the main one (quick task, voice input): its own engine runs the

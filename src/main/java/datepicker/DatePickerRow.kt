@@ -14,10 +14,10 @@ import androidx.glance.layout.Row
 import androidx.glance.layout.fillMaxHeight
 import app.calendar.CalendarEventModel
 import app.calendar.TaskModel
-import app.calendar2.ColorTints.tintDark
-import app.calendar2.ColorTints.tintLight
+import app.calendar.ColorTints.tintDark
+import app.calendar.ColorTints.tintLight
 import app.support.LocaleUtils
-import app.widget2.SquareRippleButton
+import app.widget.SquareRippleButton
 import com.jallatix.singularityapp.R
 import java.text.SimpleDateFormat
 import plans.widget.PlansWidgetProvider

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.widget2.ButtonsKt;
+import app.widget.ButtonsKt;
 
 /**
  * Widget surface shown in place of the normal content, with an upgrade button over a tinted

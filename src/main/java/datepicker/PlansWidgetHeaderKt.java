@@ -40,7 +40,7 @@ import app.support.LocaleUtils;
 
 import theme.FontPreferences;
 
-import app.widget2.ButtonsKt;
+import app.widget.ButtonsKt;
 
 
 /**

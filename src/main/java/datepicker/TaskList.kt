@@ -38,7 +38,7 @@ import app.support.LocaleUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.widget2.TaskWidgetViews
+import app.widget.TaskWidgetViews
 import plans.widget.PlansWidgetProvider
 import theme.widgetTextStyle
 

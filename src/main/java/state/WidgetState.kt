@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.glance.currentState
 import app.calendar.CalendarEventsSetting
 import app.calendar.FontSize
-import app.calendar2.WeekUtilsKt
+import app.calendar.WeekUtilsKt
 import org.joda.time.LocalDate
 import plans.widget.PlansWidgetProvider
 

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import widget2.Scope;
+import app.channel.Scope;
 
 /**
  * Turns the current row of a query into one model.

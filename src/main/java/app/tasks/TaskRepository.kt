@@ -18,7 +18,7 @@ import app.time.ClockProvider
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.toJavaLocalDateTime
 import org.json.JSONObject
-import widget2.Scope
+import app.channel.Scope
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDate

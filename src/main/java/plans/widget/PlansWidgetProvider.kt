@@ -17,7 +17,7 @@ import androidx.glance.appwidget.state.updateAppWidgetState
 import app.calendar.CalendarEventsSetting
 import com.jallatix.singularityapp.R
 import com.jallatix.singularityapp.solrinor.plans_widget.provider.ReconfigureWidgetCallback
-import app.widget2.IntentFactory
+import app.widget.IntentFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,9 +29,9 @@ import state.WidgetState
 import app.tasks.TaskRepository
 import theme.FontPreferences
 import app.widget.plans.PlansWidgetContent
-import app.calendar2.WidgetSettingsMigration
-import app.calendar2.WeekUtilsKt
-import widget2.ComparatorBuilder
+import app.calendar.WidgetSettingsMigration
+import app.calendar.WeekUtilsKt
+import app.channel.ComparatorBuilder
 
 object PlansWidgetProvider : GlanceAppWidget(R.layout.widget_error_layout) {
 

@@ -3,7 +3,7 @@ package sybelia.ui;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import app.widget2.TaskWidgetViews;
+import app.widget.TaskWidgetViews;
 
 
 

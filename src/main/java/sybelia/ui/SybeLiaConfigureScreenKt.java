@@ -21,8 +21,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 
-import app.widget4.ConfigurationEvent;
-import app.widget4.SybeLiaConfigurationState;
 
 import solrinor.dialogs.ChooseOneFromListDialog;
 import solrinor.dialogs.ChooseProjectDialogKt;

@@ -41,9 +41,9 @@ import app.core.IntentExtra
 import app.tasks.TaskRepository
 import app.support.LocaleUtils
 import app.widget.today.SybeLiaProvider
-import app.widget2.TaskWidgetViews
-import app.widget3.TaskList
-import app.widget3.SybeLiaHeaders
+import app.widget.TaskWidgetViews
+import app.widget.today.TaskList
+import app.widget.today.SybeLiaHeaders
 import com.jallatix.singularityapp.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -42,7 +42,7 @@ import app.calendar.FontSize;
 import app.mock.MockTask;
 import app.support.LocaleUtils;
 import app.text.HtmlFormatter;
-import app.widget2.TaskWidgetViews;
+import app.widget.TaskWidgetViews;
 
 import bridge.ComposeBridge;
 import bridge.ComposeUiBridge;

@@ -6,7 +6,7 @@ import android.widget.RemoteViews;
 
 import app.calendar.FontSize;
 import app.mock.MockTask;
-import app.widget2.TaskWidgetViews;
+import app.widget.TaskWidgetViews;
 
 import com.jallatix.singularityapp.R;
 

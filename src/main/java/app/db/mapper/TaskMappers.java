@@ -4,7 +4,7 @@ import app.calendar.CalendarEventModel;
 import app.calendar.ProjectModel;
 import app.calendar.TaskModel;
 
-import widget2.Scope;
+import app.channel.Scope;
 
 import app.tasks.RowMapper;
 

@@ -7,8 +7,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import na.PlansWidgetEvent;
-
 final class DarkThemeToggleHandler extends Lambda implements Function0 {
     final Function1 $onEvent;
 

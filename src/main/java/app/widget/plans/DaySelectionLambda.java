@@ -2,8 +2,6 @@ package app.widget.plans;
 
 import kotlin.Unit;
 
-import na.PlansWidgetEvent;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;

@@ -11,9 +11,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.widget2.TaskWidgetViews;
-
-import na.PlansWidgetState;
+import app.widget.TaskWidgetViews;
 
 import kotlin.jvm.functions.Function3;
 

@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import na.PlansWidgetEvent;
-
 final class OpacityChangeHandler extends Lambda implements Function1 {
     final Function1 $onEvent;
 

@@ -9,11 +9,9 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import app.widget2.TaskWidgetViews;
+import app.widget.TaskWidgetViews;
 
-import na.PlansWidgetState;
-
-import oa.MockPlanEvent;
+import app.mock.MockPlanEvent;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

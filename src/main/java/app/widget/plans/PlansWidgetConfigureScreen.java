@@ -71,10 +71,8 @@ import app.calendar.CalendarEventsSetting;
 import app.calendar.FontSize;
 import app.support.LocaleUtils;
 import com.jallatix.singularityapp.R;
-import oa.MockPlanEvents;
+import app.mock.MockPlanEvents;
 import solrinor.dialogs.ChooseOneFromListDialog;
-import na.PlansWidgetEvent;
-import na.PlansWidgetState;
 import theme.ThemeKt;
 import ui.UiResolver;
 

@@ -42,7 +42,7 @@ import androidx.glance.layout.padding
 import com.jallatix.singularityapp.R
 import com.jallatix.singularityapp.activity.MainActivity
 import androidx.compose.runtime.currentComposer
-import app.calendar2.WeekUtilsKt
+import app.calendar.WeekUtilsKt
 import app.tasks.TaskRepository
 import datepicker.DatePickerRow
 import datepicker.DisabledSurfaceKt
@@ -62,7 +62,7 @@ import app.core.IntentExtra
 import plans.widget.PlansWidgetProvider
 import app.support.LocaleUtils
 import app.support.WidgetLogger
-import app.widget2.TaskWidgetViews
+import app.widget.TaskWidgetViews
 import state.WidgetState
 
 @SuppressLint("UnrememberedMutableState")

@@ -56,16 +56,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 
-import app.widget2.TaskWidgetViews;
+import app.widget.TaskWidgetViews;
 
-import na.PlansWidgetEvent;
-import na.PlansWidgetState;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import oa.MockPlanEvent;
-import oa.MockPlanEvents;
+import app.mock.MockPlanEvent;
+import app.mock.MockPlanEvents;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -76,7 +74,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import sa.WidgetFontSizes;
+import theme.WidgetFontSizes;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

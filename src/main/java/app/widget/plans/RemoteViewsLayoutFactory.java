@@ -3,7 +3,7 @@ package app.widget.plans;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import app.widget2.TaskWidgetViews;
+import app.widget.TaskWidgetViews;
 
 import kotlin.jvm.functions.Function1;
 

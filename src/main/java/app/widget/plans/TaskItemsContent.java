@@ -12,11 +12,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.widget2.TaskWidgetViews;
+import app.widget.TaskWidgetViews;
 
-import na.PlansWidgetState;
-
-import oa.MockPlanEvent;
+import app.mock.MockPlanEvent;
 
 import kotlin.jvm.functions.Function4;
 

@@ -20,12 +20,12 @@ import androidx.glance.appwidget.updateAll
 import androidx.glance.currentState
 import app.calendar.CalendarEventsSetting
 import app.calendar.FontSize
-import app.calendar2.WidgetSettingsMigration
+import app.calendar.WidgetSettingsMigration
 import app.core.IntentExtra
 import app.support.WidgetLogger
 import app.tasks.TaskRepository
 import theme.FontPreferences
-import app.widget2.IntentFactory
+import app.widget.IntentFactory
 import com.jallatix.singularityapp.R
 import com.jallatix.singularityapp.solrinor.today_widget.provider.ReconfigureWidgetCallback
 import kotlinx.coroutines.CoroutineScope

@@ -2,9 +2,9 @@ package com.jallatix.singularityapp.activity;
 
 import android.content.Intent;
 
-import widget2.NativeWidgetsPlugin;
-import widget2.ShortcutsChannelPlugin;
-import widget2.ShortcutsStreamHandler.Shortcut;
+import app.channel.NativeWidgetsPlugin;
+import app.channel.ShortcutsChannelPlugin;
+import app.channel.ShortcutsStreamHandler.Shortcut;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;

@@ -45,7 +45,7 @@ import org.json.JSONException;
 import prefs.ListSettings;
 import prefs.WidgetPrefs;
 
-import widget2.NativeWidgetsPlugin;
+import app.channel.NativeWidgetsPlugin;
 
 /**
  * Home-screen provider for the Today list. All state is static, so it is shared by every instance

@@ -28,8 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import widget2.NativeWidgetsPlugin;
-import widget2.ShortcutsChannelPlugin;
+import app.channel.NativeWidgetsPlugin;
+import app.channel.ShortcutsChannelPlugin;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -16,9 +16,9 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import com.jallatix.singularityapp.R
 import com.jallatix.singularityapp.widget.SybeLia
-import app.widget4.ConfigurationViewModel
-import app.widget4.ConfigurationViewModelFactory
-import app.widget4.SybeLiaConfigurationState
+import sybelia.ui.ConfigurationViewModel
+import sybelia.ui.ConfigurationViewModelFactory
+import sybelia.ui.SybeLiaConfigurationState
 import app.core.IntentExtra
 import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope

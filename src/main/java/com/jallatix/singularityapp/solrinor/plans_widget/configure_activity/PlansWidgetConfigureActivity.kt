@@ -24,9 +24,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
-import na.PlansWidgetConfigureViewModel
-import na.PlansWidgetConfigureViewModelFactory
-import na.PlansWidgetSettings
+import app.widget.plans.PlansWidgetConfigureViewModel
+import app.widget.plans.PlansWidgetConfigureViewModelFactory
+import app.widget.plans.PlansWidgetSettings
 import plans.widget.PlansWidgetProvider
 import app.widget.plans.PlansWidgetConfigureScreen
 import theme.SingularityTheme

@@ -1,0 +1,22 @@
+package app.channel;
+
+import android.database.Cursor;
+
+/**
+ * The current row of a cursor as the row mappers read it: a NULL column reads as null.
+ */
+public final class Scope {
+    private final Cursor cursor;
+
+    public Scope(Cursor cursor) {
+        this.cursor = cursor;
+    }
+
+    public String getString(int columnIndex) {
+        return cursor.isNull(columnIndex) ? null : cursor.getString(columnIndex);
+    }
+
+    public Long getLong(int columnIndex) {
+        return cursor.isNull(columnIndex) ? null : cursor.getLong(columnIndex);
+    }
+}
