@@ -67,7 +67,7 @@ public class NativeWidgetsPlugin
 
     public NativeWidgetsPlugin() {
         WidgetLogger.INSTANCE.info("nativeWidgetsPlugin", "init");
-        ComparatorBuilder.INSTANCE.init();
+        PlansWidgetRefresher.INSTANCE.init();
     }
 
 

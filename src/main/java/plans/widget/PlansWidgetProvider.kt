@@ -31,7 +31,7 @@ import theme.FontPreferences
 import app.widget.plans.PlansWidgetContent
 import app.calendar.WidgetSettingsMigration
 import app.calendar.WeekUtilsKt
-import app.channel.ComparatorBuilder
+import app.channel.PlansWidgetRefresher
 
 object PlansWidgetProvider : GlanceAppWidget(R.layout.widget_error_layout) {
 
@@ -57,7 +57,7 @@ object PlansWidgetProvider : GlanceAppWidget(R.layout.widget_error_layout) {
 
   private fun onSharedPrefsChanged(context: Context, prefs: SharedPreferences, key: String?) {
     WidgetLogger.INSTANCE.info(TAG, "shared prefs changed")
-    ComparatorBuilder.refresh(context)
+    PlansWidgetRefresher.refresh(context)
   }
 
   private fun updateDateIfDayPassed(
@@ -123,11 +123,11 @@ object PlansWidgetProvider : GlanceAppWidget(R.layout.widget_error_layout) {
 
     WidgetLogger.INSTANCE.info(TAG, "providing glance id = $id")
 
-    // Migration runs before ComparatorBuilder and the state are read, so both see the migrated
+    // Migration runs before PlansWidgetRefresher and the state are read, so both see the migrated
     // settings.
     WidgetSettingsMigration.migrate(context)
 
-    ComparatorBuilder.init()
+    PlansWidgetRefresher.init()
     val sharedPref = context.getSharedPreferences("native_widgets_data", Context.MODE_PRIVATE)
     // A new listener object is created on each call, so the one an earlier call registered is
     // unregistered first; only one stays attached to the preferences.

@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
 import plans.widget.PlansWidgetProvider
 
 /**
- * Task ordering for the widget lists. The comparators are built per list in app/sort, so there is
- * nothing to prepare when NativeWidgetsPlugin starts.
+ * Refreshes the Plans widgets when the app's data changes. init() has nothing to prepare when
+ * NativeWidgetsPlugin or a Plans widget starts.
  */
-object ComparatorBuilder {
+object PlansWidgetRefresher {
     fun init() {
     }
 
