@@ -1,10 +1,10 @@
 package app.tasks;
 
-import app.channel.Scope;
+import app.channel.CursorRow;
 
 /**
  * Turns the current row of a query into one model.
  */
 public interface RowMapper<T> {
-    T map(Scope scope);
+    T map(CursorRow row);
 }

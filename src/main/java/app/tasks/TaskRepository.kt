@@ -18,7 +18,7 @@ import app.time.ClockProvider
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.toJavaLocalDateTime
 import org.json.JSONObject
-import app.channel.Scope
+import app.channel.CursorRow
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDate
@@ -47,9 +47,9 @@ object TaskRepository {
         val helper = SettingsHelper(context)
         try {
             helper.readableDatabase.rawQuery(sql, args).use { cursor ->
-                val scope = Scope(cursor)
+                val row = CursorRow(cursor)
                 val rows = ArrayList<T>()
-                while (cursor.moveToNext()) rows.add(mapper.map(scope))
+                while (cursor.moveToNext()) rows.add(mapper.map(row))
                 return rows
             }
         } finally {

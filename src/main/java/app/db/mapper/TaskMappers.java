@@ -4,7 +4,7 @@ import app.calendar.CalendarEventModel;
 import app.calendar.ProjectModel;
 import app.calendar.TaskModel;
 
-import app.channel.Scope;
+import app.channel.CursorRow;
 
 import app.tasks.RowMapper;
 
@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
  * inserting a name shifts every later index.
  */
 public final class TaskMappers {
-    public static final boolean readFlag(Scope scope, int columnIndex) {
-        return isFlagSet(scope, columnIndex);
+    public static final boolean readFlag(CursorRow row, int columnIndex) {
+        return isFlagSet(row, columnIndex);
     }
 
-    private static final boolean isFlagSet(Scope scope, int columnIndex) {
+    private static final boolean isFlagSet(CursorRow row, int columnIndex) {
         // A null column and zero both read as false; any positive value is true.
-        Long value = scope.getLong(columnIndex);
+        Long value = row.getLong(columnIndex);
         return value != null && value.longValue() > 0;
     }
 
@@ -40,7 +40,7 @@ public final class TaskMappers {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         return new RowMapper<CalendarEventModel>() {
             @Override
-            public CalendarEventModel map(Scope taskCursor) {
+            public CalendarEventModel map(CursorRow taskCursor) {
                 Intrinsics.checkNotNullParameter(taskCursor, "taskCursor");
                 String id = taskCursor.getString(0);
                 // Missing text columns become empty strings so the model receives non-null values.
@@ -80,7 +80,7 @@ public final class TaskMappers {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         return new RowMapper<ProjectModel>() {
             @Override
-            public ProjectModel map(Scope taskCursor) {
+            public ProjectModel map(CursorRow taskCursor) {
                 Intrinsics.checkNotNullParameter(taskCursor, "taskCursor");
                 String id = taskCursor.getString(0);
                 String idValue = id != null ? id : "";
@@ -108,7 +108,7 @@ public final class TaskMappers {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         return new RowMapper<TaskModel>() {
             @Override
-            public TaskModel map(Scope taskCursor) {
+            public TaskModel map(CursorRow taskCursor) {
                 Intrinsics.checkNotNullParameter(taskCursor, "taskCursor");
                 String id = taskCursor.getString(0);
                 String idValue = id != null ? id : "";

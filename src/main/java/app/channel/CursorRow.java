@@ -5,10 +5,10 @@ import android.database.Cursor;
 /**
  * The current row of a cursor as the row mappers read it: a NULL column reads as null.
  */
-public final class Scope {
+public final class CursorRow {
     private final Cursor cursor;
 
-    public Scope(Cursor cursor) {
+    public CursorRow(Cursor cursor) {
         this.cursor = cursor;
     }
 
