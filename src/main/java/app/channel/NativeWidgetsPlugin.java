@@ -159,7 +159,7 @@ public class NativeWidgetsPlugin
 
         // Splash screen style 1: show the app icon
         options.putInt("android.activity.splashScreenStyle", 1);
-        Map data = IntentExtra.Companion.createTextParams(route, true);
+        Map data = IntentExtra.Companion.createTaskParams(route, true);
         HashMap<String, Object> extras = new HashMap<>();
         for (String key : (Set<String>) data.keySet()) {
             extras.put(key, data.get(key));

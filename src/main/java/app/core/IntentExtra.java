@@ -90,9 +90,9 @@ public enum IntentExtra {
     /**
      * Route data that opens the task with the given id.
      */
-    public final Map<String, Object> createTextParams(String text, boolean shouldFocus) {
+    public final Map<String, Object> createTaskParams(String taskId, boolean shouldFocus) {
       Map<String, Object> params = new LinkedHashMap<>();
-      params.put(this.getTaskIdKey(), text);
+      params.put(this.getTaskIdKey(), taskId);
       params.put(this.getShouldFocusKey(), shouldFocus);
       return params;
     }

@@ -38,7 +38,7 @@ public final class IntentFactory {
         intent.setAction("ACTION_OPEN_TASK");
         intent.addFlags(268435456);
         // The route data is built from the task id with false as its second argument.
-        return StartActivityIntentActionKt.actionStartActivity(intent, ActionParametersKt.actionParametersOf(new ActionParameters.Key<>("open_route_key").to(IntentExtra.NEW_TASK.getValue()), new ActionParameters.Key<>("open_route_data").to(IntentExtra.Companion.createTextParams(id, false))));
+        return StartActivityIntentActionKt.actionStartActivity(intent, ActionParametersKt.actionParametersOf(new ActionParameters.Key<>("open_route_key").to(IntentExtra.NEW_TASK.getValue()), new ActionParameters.Key<>("open_route_data").to(IntentExtra.Companion.createTaskParams(id, false))));
     }
 
     /**

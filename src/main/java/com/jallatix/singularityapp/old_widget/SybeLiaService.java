@@ -135,7 +135,7 @@ public class SybeLiaService extends RemoteViewsService {
                     Intent checkIntent = new Intent();
                     checkIntent.setAction("ACTION_OPEN_TASK");
                     checkIntent.putExtra("open_route_key", IntentExtra.NEW_TASK.getValue());
-                    Map<String, ?> routeData = IntentExtra.Companion.createTextParams(taskId, false);
+                    Map<String, ?> routeData = IntentExtra.Companion.createTaskParams(taskId, false);
                     HashMap<String, Object> serializableData = new HashMap<>();
                     // The route data is copied into a HashMap so it can be stored in the intent as
                     // a Serializable extra.
