@@ -40,7 +40,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.TimeZone;
 
 import org.json.JSONArray;
@@ -81,11 +80,11 @@ public class NativeWidgetsPlugin
         // The current activity is finished first and a new task is started on MainActivity with
         // the route key.
         this.activity.finish();
-        Context applicationContext = this.activity.getBaseContext();
-        Intent intent = new Intent(applicationContext, MainActivity.class);
+        Context baseContext = this.activity.getBaseContext();
+        Intent intent = new Intent(baseContext, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("open_route_key", IntentExtra.VOICE_INPUT_CHECK_LIMITS.getValue());
-        applicationContext.startActivity(intent);
+        baseContext.startActivity(intent);
         result.success(null);
     }
 
@@ -122,7 +121,7 @@ public class NativeWidgetsPlugin
 
     private void setupChannel(BinaryMessenger messenger, Context context) {
         this.channel = new MethodChannel(messenger, "native_widgets_channel");
-        this.channel.setMethodCallHandler( NativeWidgetsPlugin.this);
+        this.channel.setMethodCallHandler(this);
     }
 
 
@@ -132,11 +131,11 @@ public class NativeWidgetsPlugin
             return;
         }
         this.activity.finish();
-        Context applicationContext = this.activity.getBaseContext();
-        Intent intent = new Intent(applicationContext, MainActivity.class);
+        Context baseContext = this.activity.getBaseContext();
+        Intent intent = new Intent(baseContext, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("open_route_key", IntentExtra.VOICE_INPUT_PRO_DIALOG.getValue());
-        applicationContext.startActivity(intent);
+        baseContext.startActivity(intent);
         result.success(null);
     }
 
@@ -146,12 +145,12 @@ public class NativeWidgetsPlugin
             return;
         }
         this.activity.finish();
-        // The "taskId" argument is used as the route; task data is sent along only when it is
-        // non-null.
-        String route = call.argument("taskId");
+        // The route data that opens the task is sent along only when a "taskId" argument is
+        // given.
+        String taskId = call.argument("taskId");
         HashMap updatedData = call.argument("data");
-        Context applicationContext = this.activity.getBaseContext();
-        Intent intent = new Intent(applicationContext, MainActivity.class);
+        Context baseContext = this.activity.getBaseContext();
+        Intent intent = new Intent(baseContext, MainActivity.class);
         Bundle options = ActivityOptions.makeBasic().toBundle();
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -159,18 +158,18 @@ public class NativeWidgetsPlugin
 
         // Splash screen style 1: show the app icon
         options.putInt("android.activity.splashScreenStyle", 1);
-        Map data = IntentExtra.Companion.createTaskParams(route, true);
+        Map<String, Object> routeData = IntentExtra.Companion.createTaskParams(taskId, true);
         HashMap<String, Object> extras = new HashMap<>();
-        for (String key : (Set<String>) data.keySet()) {
-            extras.put(key, data.get(key));
+        for (String key : routeData.keySet()) {
+            extras.put(key, routeData.get(key));
         }
-        if (route != null) {
+        if (taskId != null) {
             intent.putExtra("open_route_data", extras);
         }
         if (updatedData != null) {
             intent.putExtra("json_updated_data", updatedData);
         }
-        applicationContext.startActivity(intent, options);
+        baseContext.startActivity(intent, options);
         result.success(null);
     }
 
@@ -195,7 +194,7 @@ public class NativeWidgetsPlugin
         SharedPreferences prefs = WidgetPrefs.getPreferences(context);
 
         JSONObject dataJson = new JSONObject(taskDataString);
-        String todoId = dataJson.getString("id");
+        String taskId = dataJson.getString("id");
 
         String archiveSetting = "";
         // Any failure while reading the setting leaves it empty, which means no immediate
@@ -210,7 +209,7 @@ public class NativeWidgetsPlugin
         SettingsHelper settingsHelper = new SettingsHelper(context);
         SQLiteDatabase db = settingsHelper.getWritableDatabase();
 
-        Cursor cur = db.query("task", null,"id = ?", new String[] {todoId}, null, null, null, null);
+        Cursor cur = db.query("task", null,"id = ?", new String[] {taskId}, null, null, null, null);
         // A task deleted in the app meanwhile has no row: there is nothing to check.
         if (!cur.moveToNext()) {
             cur.close();
@@ -229,9 +228,9 @@ public class NativeWidgetsPlugin
 
 
         // The pattern writes a literal Z, so the time is formatted in UTC.
-        SimpleDateFormat dateUnformatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
-        dateUnformatter.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String instant = dateUnformatter.format(new Date());
+        SimpleDateFormat utcFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+        utcFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String journalDate = utcFormatter.format(new Date());
         List<String> updateColumns = new ArrayList<>();
         updateColumns.add("checked");
         updateColumns.add("seenToday");
@@ -241,14 +240,14 @@ public class NativeWidgetsPlugin
 
         // journalDate is written and tracked only when archiving is set to "immediately".
         if (archiveImmediately) {
-            taskRecord.journalDate = instant;
+            taskRecord.journalDate = journalDate;
             updateColumns.add("journalDate");
         }
 
         ContentValues updateValues = taskRecord.toContentValues();
         StringBuilder fields = new StringBuilder();
         List<String> deleteArgs = new ArrayList<>();
-        deleteArgs.add(todoId);
+        deleteArgs.add(taskId);
 
         // Builds one placeholder per column, e.g. three columns give "?,?,?", matching the args
         // after the id.
@@ -260,7 +259,7 @@ public class NativeWidgetsPlugin
             deleteArgs.add(updateColumns.get(i));
 
             ContentValues values = new ContentValues();
-            values.put("id", todoId);
+            values.put("id", taskId);
             values.put("field", updateColumns.get(i));
             values.put("modificatedDate", taskRecord.modifiedDate);
 
@@ -268,7 +267,7 @@ public class NativeWidgetsPlugin
 
         }
 
-        db.update("task", updateValues,"id = ?", new String[] {todoId});
+        db.update("task", updateValues,"id = ?", new String[] {taskId});
         // Earlier change rows for these fields are deleted first, so each field keeps one record
         // after the inserts.
         db.delete("Modificated", "id = ? and field in (" + fields + ")", deleteArgs.toArray(new String[0]));
@@ -284,17 +283,17 @@ public class NativeWidgetsPlugin
 
         String widgetJsonString = prefs.getString(WidgetPrefs.getKey(appWidgetId), null);
         // Throws if no JSON is stored for this widget id.
-        JSONObject elem = new JSONObject(widgetJsonString);
+        JSONObject widgetData = new JSONObject(widgetJsonString);
         String listType = (String) ListSettings.LIST.resolve(context, appWidgetId);
 
-        JSONObject tasks = elem.getJSONObject("tasks");
+        JSONObject tasks = widgetData.getJSONObject("tasks");
         JSONArray array = tasks.getJSONArray(listType);
 
         int index = -1;
         // Searches from the end and removes only the last matching id.
         for (int i = array.length() - 1; i >= 0; i--) {
             String id = array.getString(i);
-            if (id.equals(todoId)) {
+            if (id.equals(taskId)) {
                 index = i;
                 break;
             }
@@ -304,10 +303,10 @@ public class NativeWidgetsPlugin
         }
 
         tasks.put(listType, array);
-        elem.put("tasks", tasks);
+        widgetData.put("tasks", tasks);
 
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString(WidgetPrefs.getKey(appWidgetId), elem.toString());
+        editor.putString(WidgetPrefs.getKey(appWidgetId), widgetData.toString());
         editor.apply();
 
         sendUpdateData(new HashMap<String, Object>() {{
@@ -380,13 +379,13 @@ public class NativeWidgetsPlugin
             // No list is stored yet on a fresh install: it starts empty.
             JSONArray array = launchesForLastDays.has("") ? launchesForLastDays.getJSONArray("") : new JSONArray();
             JSONArray newArray = new JSONArray();
-            Instant lastDays = Instant.now().truncatedTo(ChronoUnit.DAYS);
+            Instant todayStart = Instant.now().truncatedTo(ChronoUnit.DAYS);
 
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
                 Instant itemDate = Instant.parse(item.getString(""));
                 // Keeps only entries from today's UTC day start onward.
-                if (itemDate.isAfter(lastDays) || itemDate.equals(lastDays)) {
+                if (itemDate.isAfter(todayStart) || itemDate.equals(todayStart)) {
                     newArray.put(item);
                 }
             }
@@ -397,7 +396,7 @@ public class NativeWidgetsPlugin
             }
 
             // Adds at most one entry per UTC day; storage is rewritten only when one is added.
-            if (lastDate == null || !lastDate.truncatedTo(ChronoUnit.DAYS).equals(lastDays)) {
+            if (lastDate == null || !lastDate.truncatedTo(ChronoUnit.DAYS).equals(todayStart)) {
                 JSONObject newJSON = new JSONObject();
                 newJSON.put("$", "String");
                 newJSON.put("", Instant.now().toString());
