@@ -17,7 +17,7 @@ public final class ContextHolder {
   }
 
   public final Context getContext() {
-    return (Context) ContextHolder.contextRef.get();
+    return ContextHolder.contextRef.get();
   }
 
   public final void setContext(Context context) {

@@ -30,7 +30,7 @@ public enum IntentExtra {
   private final String value;
   private static final EnumEntries<IntentExtra> entries = EnumEntriesKt.enumEntries(values());
 
-  public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+  public static final Companion Companion = new Companion(null);
 
   private static String taskIdKey = "task_id";
   private static String shouldFocusKey = "should_focus";

@@ -1,6 +1,5 @@
 package app.nativeplugin;
 
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.RingtoneManager;
@@ -114,7 +113,6 @@ public class NativePlugin implements FlutterPlugin, MethodChannel.MethodCallHand
         } else if (call.method.equals("isGAppsInstalled")) {
             val = isPackageInstalled(context, "com.google.android.googlequicksearchbox");
         } else if (call.method.equals("getSystemAlertSound")) {
-            NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             Uri uri = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM);
             // An empty string means no default alarm sound is set.
             if (uri != null)

@@ -33,9 +33,8 @@ public final class HtmlFormatter {
 
             public final void append(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
-                ObjectRef<String> result = objectRef;
                 // Appends in arrival order; the whole string is read once the session has stopped.
-                result.element = (String) result.element + text;
+                objectRef.element = objectRef.element + text;
             }
 
             @Override
@@ -54,6 +53,6 @@ public final class HtmlFormatter {
         // The parser is ended before the collected text is read, so all handler output is
         // included.
         parser.end(null);
-        return (String) objectRef.element;
+        return objectRef.element;
     }
 }

@@ -27,8 +27,7 @@ public final class TimeUtilsKt {
      * jump the local hour can move by more or less than expected.
      */
     public static final LocalDateTime plusMillis(LocalDateTime dateTime, long millis) {
-        TimeZone.Companion zoneCompanion = TimeZone.Companion;
-        Instant moment = TimeZoneKt.toInstant(dateTime, zoneCompanion.currentSystemDefault());
-        return TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(moment.toEpochMilliseconds() + millis), zoneCompanion.currentSystemDefault());
+        Instant moment = TimeZoneKt.toInstant(dateTime, TimeZone.Companion.currentSystemDefault());
+        return TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(moment.toEpochMilliseconds() + millis), TimeZone.Companion.currentSystemDefault());
     }
 }
