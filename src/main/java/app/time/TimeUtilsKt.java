@@ -7,8 +7,7 @@ import kotlinx.datetime.TimeZoneKt;
 
 public final class TimeUtilsKt {
     /**
-     * Keeps the date fields and zeroes hour, minute, second and nanosecond; the remaining
-     * arguments are passed as they stand.
+     * Keeps the date fields and zeroes hour, minute, second and nanosecond.
      */
     public static final LocalDateTime startOfDay(LocalDateTime dateTime) {
         return new LocalDateTime(dateTime.getYear(), dateTime.getMonthNumber(), dateTime.getDayOfMonth(), 0, 0, 0, 0);
