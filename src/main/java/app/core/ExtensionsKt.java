@@ -15,9 +15,9 @@ public final class ExtensionsKt {
   public static final LocalDateTime parseTimestamp(LocalDateTime.Companion receiver, String str) {
     Intrinsics.checkNotNullParameter(receiver, "<this>");
     Intrinsics.checkNotNullParameter(str, "str");
-    LocalDateTime instant = receiver.parse(str.replace("Z", ""), LocalDateTime.Formats.INSTANCE.getISO());
+    LocalDateTime utcDateTime = receiver.parse(str.replace("Z", ""), LocalDateTime.Formats.INSTANCE.getISO());
     long offsetMillis = TimeZoneKt.offsetAt(TimeZone.Companion.currentSystemDefault(), Clock.System.INSTANCE.now()).getTotalSeconds() * 1000L;
-    return TimeUtilsKt.plusMillis(instant, offsetMillis);
+    return TimeUtilsKt.plusMillis(utcDateTime, offsetMillis);
   }
 
   /**

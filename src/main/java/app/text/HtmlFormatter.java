@@ -22,9 +22,9 @@ public final class HtmlFormatter {
 
     public static final String format(String str) {
         Intrinsics.checkNotNullParameter(str, "str");
-        ObjectRef<String> objectRef = new ObjectRef<>();
+        ObjectRef<String> collected = new ObjectRef<>();
         // Starts empty so the concatenation below never sees null.
-        objectRef.element = "";
+        collected.element = "";
 
         class Collector extends Lambda implements Function1 {
             Collector() {
@@ -34,7 +34,7 @@ public final class HtmlFormatter {
             public final void append(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 // Appends in arrival order; the whole string is read once the session has stopped.
-                objectRef.element = objectRef.element + text;
+                collected.element = collected.element + text;
             }
 
             @Override
@@ -53,6 +53,6 @@ public final class HtmlFormatter {
         // The parser is ended before the collected text is read, so all handler output is
         // included.
         parser.end(null);
-        return objectRef.element;
+        return collected.element;
     }
 }

@@ -74,7 +74,7 @@ public class MainActivity extends FlutterActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        Shortcut data = Shortcut.fromIntent(intent);
+        Shortcut shortcut = Shortcut.fromIntent(intent);
 
         Serializable updatedData = intent.getSerializableExtra("json_updated_data");
         HashMap typedUpdatedData;
@@ -90,6 +90,6 @@ public class MainActivity extends FlutterActivity {
             updatedDataPlugin.sendUpdateData(typedUpdatedData);
         }
         // The shortcut is dispatched on every new intent, even when it carries no update data.
-        deepLinkPlugin.dispatchShortcut(data);
+        deepLinkPlugin.dispatchShortcut(shortcut);
     }
 }
