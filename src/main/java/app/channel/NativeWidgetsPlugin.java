@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.window.SplashScreen;
 
 import app.core.IntentExtra;
 
@@ -156,8 +157,7 @@ public class NativeWidgetsPlugin
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("open_route_key", IntentExtra.NEW_TASK.getValue());
 
-        // Splash screen style 1: show the app icon
-        options.putInt("android.activity.splashScreenStyle", 1);
+        options.putInt("android.activity.splashScreenStyle", SplashScreen.SPLASH_SCREEN_STYLE_ICON);
         Map<String, Object> routeData = IntentExtra.Companion.createTaskParams(taskId, true);
         HashMap<String, Object> extras = new HashMap<>();
         for (String key : routeData.keySet()) {
