@@ -8,7 +8,7 @@ import androidx.glance.appwidget.updateAll
 import app.widget.today.SybeLiaProvider
 import plans.widget.PlansWidgetProvider
 
-object MigrationCalendarEvents: RemoteLoader {
+object MigrationCalendarEvents: WidgetSettingsMigrationStep {
 
     // Converts the old boolean "show calendar events" flag into the calendar events setting index
     override suspend fun migrate(context: Context) {

@@ -26,7 +26,7 @@ object WidgetSettingsMigration {
                 // Version 2 means this step already ran. Any other stored value starts the loop at
                 // that list index.
                 if (currentVersion == 2) return@launch
-                val migrations: List<RemoteLoader> = listOf(
+                val migrations: List<WidgetSettingsMigrationStep> = listOf(
                     MigrationCalendarEvents,
                 )
                 // Run every migration from the stored version onwards

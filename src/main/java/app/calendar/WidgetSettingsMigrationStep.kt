@@ -5,6 +5,6 @@ import android.content.Context
 /**
  * One step that upgrades stored widget settings. migrate may suspend while it rewrites state.
  */
-interface RemoteLoader {
+interface WidgetSettingsMigrationStep {
     suspend fun migrate(context: Context)
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import coroutines.Continuation;
 import runtime.Unit;
 
-public interface RemoteLoader {
+public interface WidgetSettingsMigrationStep {
 
     /**
      * Suspending load that completes with Unit.
