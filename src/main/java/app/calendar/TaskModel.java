@@ -625,10 +625,10 @@ public final class TaskModel {
     }
 
     /**
-     * Purgeable only when both deleteDate and journalDate are null or empty. A non-empty
-     * deleteDate gives false regardless of journalDate.
+     * Live (neither deleted nor archived) only when both deleteDate and journalDate are null or
+     * empty. A non-empty deleteDate gives false regardless of journalDate.
      */
-    public final boolean isPurgeable() {
+    public final boolean isLive() {
         return this.deleteDate == null || this.deleteDate.length() == 0 ? this.journalDate == null || this.journalDate.length() == 0 : false;
     }
 

@@ -9,203 +9,203 @@ import kotlin.jvm.functions.Function2;
  * accessors each time they compare, so a field changed here affects every chain that uses it.
  */
 public final class SortOrders {
-  private static final Function2<TaskModel, TaskModel, Integer> nameOrder = NameComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> createdDateOrder = CreatedDateComparator.INSTANCE;
 
   /**
    * The state comparison looks only at the first entry and never returns 0. It is built through
-   * the conditional factory with the state-zero predicate from FlagComparators, and that predicate
+   * the conditional factory with the state-zero predicate from SortPredicates, and that predicate
    * governs when it takes part.
    */
-  private static final Function2<TaskModel, TaskModel, Integer> nullableIntOrder = (Function2)ComparatorCombinators.getConditionalFactory().invoke(FlagComparators.getStateZero(), NullableIntComparator.INSTANCE);
+  private static final Function2<TaskModel, TaskModel, Integer> stateOrder = (Function2)ComparatorCombinators.getConditionalFactory().invoke(SortPredicates.getStateZeroXor(), StateZeroFirstComparator.INSTANCE);
 
   /**
-   * The purgeable comparison never returns 0 on its own. It is paired with the purgeable-xor
+   * The live comparison never returns 0 on its own. It is paired with the live-xor
    * predicate, which governs when it takes part.
    */
-  private static final Function2<TaskModel, TaskModel, Integer> folderFirstOrder = (Function2)ComparatorCombinators.getConditionalFactory().invoke(FlagComparators.getPurgeableXor(), FolderFirstComparator.INSTANCE);
+  private static final Function2<TaskModel, TaskModel, Integer> liveFirstOrder = (Function2)ComparatorCombinators.getConditionalFactory().invoke(SortPredicates.getLiveXor(), LiveFirstComparator.INSTANCE);
 
-  private static final Function2<TaskModel, TaskModel, Integer> fileFirstOrder = FileFirstComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> checkedLastOrder = CheckedLastComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> subtitleOrder = SubtitleComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> journalDateFirstOrder = JournalDateFirstComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> titleOrder = TitleComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> deleteDateFirstOrder = DeleteDateFirstComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> sizeOrder = SizeComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> priorityOrder = PriorityComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> countOrder = CountComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> parentOrder = ParentOrderComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> replicationOrder = ReplicationComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> scheduleOrder = ScheduleOrderComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> pathOrder = PathComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> deadlineOrder = DeadlineComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> labelOrder = LabelComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> noStartFirstOrder = NoStartFirstComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> reversedPrimaryOrder = ReversedPrimaryComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> startFirstOrder = StartFirstComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> existenceOrder = ExistenceComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> startTodayFirstOrder = StartTodayFirstComparator.INSTANCE;
 
   /**
    * Both start strings must be non-null when the inner comparison runs, or it throws. It is built
-   * with the both-text predicate for that reason.
+   * with the both-start predicate for that reason.
    */
-  private static final Function2<TaskModel, TaskModel, Integer> stringKeyOrder = (Function2)ComparatorCombinators.getConditionalFactory().invoke(FlagComparators.getBothText(), StringKeyComparator.INSTANCE);
+  private static final Function2<TaskModel, TaskModel, Integer> startOrder = (Function2)ComparatorCombinators.getConditionalFactory().invoke(SortPredicates.getBothHaveStart(), StartComparator.INSTANCE);
 
-  private static final Function2<TaskModel, TaskModel, Integer> flaggedOrder = FlaggedComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> noTimeFirstOrder = NoTimeFirstComparator.INSTANCE;
 
   /**
    * Both start timestamps must be non-null when the inner comparison runs, or it throws. It is
    * built with the both-use-time predicate for that reason.
    */
-  private static final Function2<TaskModel, TaskModel, Integer> intKeyOrder = (Function2)ComparatorCombinators.getConditionalFactory().invoke(FlagComparators.getBothUseTime(), IntKeyComparator.INSTANCE);
+  private static final Function2<TaskModel, TaskModel, Integer> startTsOrder = (Function2)ComparatorCombinators.getConditionalFactory().invoke(SortPredicates.getBothUseTime(), StartTsComparator.INSTANCE);
 
   /**
    * Inbox entries go first. This is built with the either-inbox predicate.
    */
-  private static final Function2<TaskModel, TaskModel, Integer> directoryFirstOrder = (Function2)ComparatorCombinators.getConditionalFactory().invoke(FlagComparators.getEitherInbox(), DirectoryFirstComparator.INSTANCE);
+  private static final Function2<TaskModel, TaskModel, Integer> inboxFirstOrder = (Function2)ComparatorCombinators.getConditionalFactory().invoke(SortPredicates.getEitherInbox(), InboxFirstComparator.INSTANCE);
 
-  private static final Function2<TaskModel, TaskModel, Integer> hiddenOrder = HiddenComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> deferredLastOrder = DeferredLastComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> primaryOrder = PrimaryComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> userOrder = UserOrderComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> shortChainOrder = ShortChainComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> timeAscOrder = TimeAscComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> orderChainOrder = OrderChainComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> timeDescOrder = TimeDescComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> progressChainOrder = ProgressChainComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> priorityAscOrder = PriorityAscComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> deepChainOrder = DeepChainComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> priorityDescOrder = PriorityDescComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> hashOrder = HashComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> plainTitleOrder = PlainTitleComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> locationTieOrder = LocationTieComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> alphabetAscOrder = AlphabetAscComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> chainedOrder = ChainedComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> alphabetDescOrder = AlphabetDescComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> fullIdentityOrder = FullIdentityComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> deadlineAscOrder = DeadlineAscComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> extendedOrder = ExtendedComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> deadlineDescOrder = DeadlineDescComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> fullChainOrder = FullChainComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> smartOrder = SmartComparator.INSTANCE;
 
-  private static final Function2<TaskModel, TaskModel, Integer> mainChainOrder = MainChainComparator.INSTANCE;
+  private static final Function2<TaskModel, TaskModel, Integer> searchOrder = SearchComparator.INSTANCE;
 
-  public static final Function2<TaskModel, TaskModel, Integer> hashOrder() {
-    return hashOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> plainTitleOrder() {
+    return plainTitleOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> locationTieOrder() {
-    return locationTieOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> alphabetAscOrder() {
+    return alphabetAscOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> chainedOrder() {
-    return chainedOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> alphabetDescOrder() {
+    return alphabetDescOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> flaggedOrder() {
-    return flaggedOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> noTimeFirstOrder() {
+    return noTimeFirstOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> nameOrder() {
-    return nameOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> createdDateOrder() {
+    return createdDateOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> pathOrder() {
-    return pathOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> deadlineOrder() {
+    return deadlineOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> fullIdentityOrder() {
-    return fullIdentityOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> deadlineAscOrder() {
+    return deadlineAscOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> extendedOrder() {
-    return extendedOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> deadlineDescOrder() {
+    return deadlineDescOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> primaryOrder() {
-    return primaryOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> userOrder() {
+    return userOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> hiddenOrder() {
-    return hiddenOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> deferredLastOrder() {
+    return deferredLastOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> labelOrder() {
-    return labelOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> noStartFirstOrder() {
+    return noStartFirstOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> reversedPrimaryOrder() {
-    return reversedPrimaryOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> startFirstOrder() {
+    return startFirstOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> directoryFirstOrder() {
-    return directoryFirstOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> inboxFirstOrder() {
+    return inboxFirstOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> fileFirstOrder() {
-    return fileFirstOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> checkedLastOrder() {
+    return checkedLastOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> folderFirstOrder() {
-    return folderFirstOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> liveFirstOrder() {
+    return liveFirstOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> titleOrder() {
-    return titleOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> deleteDateFirstOrder() {
+    return deleteDateFirstOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> subtitleOrder() {
-    return subtitleOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> journalDateFirstOrder() {
+    return journalDateFirstOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> existenceOrder() {
-    return existenceOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> startTodayFirstOrder() {
+    return startTodayFirstOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> countOrder() {
-    return countOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> parentOrder() {
+    return parentOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> nullableIntOrder() {
-    return nullableIntOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> stateOrder() {
+    return stateOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> sizeOrder() {
-    return sizeOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> priorityOrder() {
+    return priorityOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> progressChainOrder() {
-    return progressChainOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> priorityAscOrder() {
+    return priorityAscOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> deepChainOrder() {
-    return deepChainOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> priorityDescOrder() {
+    return priorityDescOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> dateOrder() {
-    return replicationOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> scheduleOrder() {
+    return scheduleOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> mainChainOrder() {
-    return mainChainOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> searchOrder() {
+    return searchOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> fullChainOrder() {
-    return fullChainOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> smartOrder() {
+    return smartOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> shortChainOrder() {
-    return shortChainOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> timeAscOrder() {
+    return timeAscOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> stringKeyOrder() {
-    return stringKeyOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> startOrder() {
+    return startOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> orderChainOrder() {
-    return orderChainOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> timeDescOrder() {
+    return timeDescOrder;
   }
 
-  public static final Function2<TaskModel, TaskModel, Integer> intKeyOrder() {
-    return intKeyOrder;
+  public static final Function2<TaskModel, TaskModel, Integer> startTsOrder() {
+    return startTsOrder;
   }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-// Compares by the sort order, then by countOrder when both tasks have a parent, then by the base comparator.
+// Compares by the sort order, then by parentOrder when both tasks have a parent, then by the base comparator.
 final class SortThenBaseComparator extends Lambda<Integer> implements Function2<TaskModel, TaskModel, Integer> {
     /**
      * Consulted first; the base comparator only decides when this one and the parent check both
@@ -26,13 +26,13 @@ final class SortThenBaseComparator extends Lambda<Integer> implements Function2<
     }
 
     /**
-     * Ties are broken in this order: sort order, then countOrder when both tasks have a parent,
+     * Ties are broken in this order: sort order, then parentOrder when both tasks have a parent,
      * then the base comparator. For example, with results (0, 0, -1) the answer is -1.
      */
     @Override
     public final Integer invoke(TaskModel first, TaskModel second) {
         Intrinsics.checkNotNullParameter(first, "first");
         Intrinsics.checkNotNullParameter(second, "second");
-        return (Integer) ComparatorCombinators.getFirstNonZero().invoke(first, second, (List) CollectionsKt.listOf(new Function2[]{this.sortComparator, (Function2) ComparatorCombinators.getConditionalFactory().invoke(FlagComparators.getBothNotes(), SortOrders.countOrder()), this.baseComparator}));
+        return (Integer) ComparatorCombinators.getFirstNonZero().invoke(first, second, (List) CollectionsKt.listOf(new Function2[]{this.sortComparator, (Function2) ComparatorCombinators.getConditionalFactory().invoke(SortPredicates.getBothHaveParent(), SortOrders.parentOrder()), this.baseComparator}));
     }
 }

@@ -18,9 +18,9 @@ public final class TaskComparators {
 
     public static final TaskComparators INSTANCE = new TaskComparators();
 
-    private static final Function2<TaskModel, TaskModel, Integer> defaultComparator = SortOrders.countOrder();
+    private static final Function2<TaskModel, TaskModel, Integer> defaultComparator = SortOrders.parentOrder();
 
-    private static final Function2<TaskModel, TaskModel, Integer> dateComparator = SortOrders.dateOrder();
+    private static final Function2<TaskModel, TaskModel, Integer> scheduleComparator = SortOrders.scheduleOrder();
 
     private TaskComparators() {
     }
@@ -32,29 +32,29 @@ public final class TaskComparators {
     private final Function2<TaskModel, TaskModel, Integer> comparatorFor(SortOrder order) {
         Function2<TaskModel, TaskModel, Integer> comparator;
         // The null check comes after areEqual, which accepts null, so a null order reaches
-        // primaryOrder without an exception.
+        // userOrder without an exception.
         if (Intrinsics.areEqual(order, SortOrder.NullOrder.INSTANCE) || order == null) {
-            comparator = SortOrders.primaryOrder();
+            comparator = SortOrders.userOrder();
         } else if (Intrinsics.areEqual(order, SortOrder.User.INSTANCE)) {
-            comparator = SortOrders.primaryOrder();
+            comparator = SortOrders.userOrder();
         } else if (Intrinsics.areEqual(order, SortOrder.PriorityAsc.INSTANCE)) {
-            comparator = SortOrders.progressChainOrder();
+            comparator = SortOrders.priorityAscOrder();
         } else if (Intrinsics.areEqual(order, SortOrder.PriorityDesc.INSTANCE)) {
-            comparator = SortOrders.deepChainOrder();
+            comparator = SortOrders.priorityDescOrder();
         } else if (Intrinsics.areEqual(order, SortOrder.AlphabetAsc.INSTANCE)) {
-            comparator = SortOrders.locationTieOrder();
+            comparator = SortOrders.alphabetAscOrder();
         } else if (Intrinsics.areEqual(order, SortOrder.AlphabetDesc.INSTANCE)) {
-            comparator = SortOrders.chainedOrder();
+            comparator = SortOrders.alphabetDescOrder();
         } else if (Intrinsics.areEqual(order, SortOrder.Search.INSTANCE)) {
-            comparator = SortOrders.mainChainOrder();
+            comparator = SortOrders.searchOrder();
         } else if (Intrinsics.areEqual(order, SortOrder.Smart.INSTANCE)) {
-            comparator = SortOrders.fullChainOrder();
+            comparator = SortOrders.smartOrder();
         } else if (Intrinsics.areEqual(order, SortOrder.TimeAsc.INSTANCE)) {
-            comparator = SortOrders.shortChainOrder();
+            comparator = SortOrders.timeAscOrder();
         } else if (Intrinsics.areEqual(order, SortOrder.TimeDesc.INSTANCE)) {
-            comparator = SortOrders.orderChainOrder();
+            comparator = SortOrders.timeDescOrder();
         } else if (Intrinsics.areEqual(order, SortOrder.DeadlineAsc.INSTANCE)) {
-            comparator = SortOrders.fullIdentityOrder();
+            comparator = SortOrders.deadlineAscOrder();
         } else {
             // DeadlineDesc is the last order handled; anything else that reaches this point
             // throws.
@@ -62,14 +62,14 @@ public final class TaskComparators {
                 throw new NoWhenBranchMatchedException();
             }
 
-            comparator = SortOrders.extendedOrder();
+            comparator = SortOrders.deadlineDescOrder();
         }
 
         return comparator;
     }
 
     /**
-     * Picks the date ordering only for the planned and today ids, and countOrder for every other
+     * Picks the schedule ordering only for the planned and today ids, and parentOrder for every other
      * id, inbox included.
      */
     public final Function2<TaskModel, TaskModel, Integer> forProject(String projectId) {
@@ -78,11 +78,11 @@ public final class TaskComparators {
         // device locale. For example, "TODAY" and "today" select the same comparator.
         String lowerId = projectId.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerId, "toLowerCase(...)");
-        return Intrinsics.areEqual(lowerId, IntentExtra.INBOX.getValue()) || !Intrinsics.areEqual(lowerId, IntentExtra.PLANNED.getValue()) && !Intrinsics.areEqual(lowerId, IntentExtra.TODAY.getValue()) ? defaultComparator : dateComparator;
+        return Intrinsics.areEqual(lowerId, IntentExtra.INBOX.getValue()) || !Intrinsics.areEqual(lowerId, IntentExtra.PLANNED.getValue()) && !Intrinsics.areEqual(lowerId, IntentExtra.TODAY.getValue()) ? defaultComparator : scheduleComparator;
     }
 
-    public final Function2<TaskModel, TaskModel, Integer> getDateComparator() {
-        return dateComparator;
+    public final Function2<TaskModel, TaskModel, Integer> getScheduleComparator() {
+        return scheduleComparator;
     }
 
     /**

@@ -1,0 +1,26 @@
+package app.sort;
+
+import app.calendar.TaskModel;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class AlphabetAscComparator extends Lambda<Integer> implements Function2<TaskModel, TaskModel, Integer> {
+  public static final AlphabetAscComparator INSTANCE = new AlphabetAscComparator();
+
+  AlphabetAscComparator() {
+    super(2);
+  }
+
+  /**
+   * Compares by the state order, then breaks ties with the plain title order.
+   */
+  @Override
+  public final Integer invoke(TaskModel first, TaskModel second) {
+    Intrinsics.checkNotNullParameter(first, "first");
+    Intrinsics.checkNotNullParameter(second, "second");
+    return (Integer)ComparatorCombinators.getFirstNonZero().invoke(first, second, (java.util.List) CollectionsKt.listOf(new Function2[]{SortOrders.stateOrder(), SortOrders.plainTitleOrder()}));
+  }
+}

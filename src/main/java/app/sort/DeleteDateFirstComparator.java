@@ -1,0 +1,27 @@
+package app.sort;
+
+import app.calendar.TaskModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class DeleteDateFirstComparator extends Lambda<Integer> implements Function2<TaskModel, TaskModel, Integer> {
+  public static final DeleteDateFirstComparator INSTANCE = new DeleteDateFirstComparator();
+
+  DeleteDateFirstComparator() {
+    super(2);
+  }
+
+  /**
+   * Only the first task's delete date is examined. A non-empty delete date puts it first, and 0 is
+   * never returned.
+   */
+  @Override
+  public final Integer invoke(TaskModel first, TaskModel second) {
+    Intrinsics.checkNotNullParameter(first, "first");
+    Intrinsics.checkNotNullParameter(second, "second");
+    CharSequence deleteDate = first.getDeleteDate();
+    return (deleteDate == null || deleteDate.length() == 0 ? 1 : 0) == 0 ? -1 : 1;
+  }
+}

@@ -1,0 +1,26 @@
+package app.sort;
+
+import app.calendar.TaskModel;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class StateDeferredNoStartComparator extends Lambda<Integer> implements Function2<TaskModel, TaskModel, Integer> {
+  public static final StateDeferredNoStartComparator INSTANCE = new StateDeferredNoStartComparator();
+
+  StateDeferredNoStartComparator() {
+    super(2);
+  }
+
+  /**
+   * Compares by state, then the deferred flag, then whether a start value is present.
+   */
+  @Override
+  public final Integer invoke(TaskModel first, TaskModel second) {
+    Intrinsics.checkNotNullParameter(first, "first");
+    Intrinsics.checkNotNullParameter(second, "second");
+    return (Integer)ComparatorCombinators.getFirstNonZero().invoke(first, second, (java.util.List) CollectionsKt.listOf(new Function2[]{SortOrders.stateOrder(), SortOrders.deferredLastOrder(), SortOrders.noStartFirstOrder()}));
+  }
+}
