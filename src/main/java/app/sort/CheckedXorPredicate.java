@@ -21,6 +21,6 @@ final class CheckedXorPredicate extends Lambda<Boolean> implements Function2<Tas
         Intrinsics.checkNotNullParameter(first, "first");
         Intrinsics.checkNotNullParameter(second, "second");
         Function2<Boolean, Boolean, Boolean> xor = SortPredicates.getXorFunction();
-        return (Boolean) xor.invoke(first.hasChecked(), second.hasChecked());
+        return xor.invoke(first.hasChecked(), second.hasChecked());
     }
 }

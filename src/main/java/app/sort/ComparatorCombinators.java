@@ -15,7 +15,7 @@ public final class ComparatorCombinators {
      * Builds a comparator that runs the given compare function only when the condition holds, and
      * otherwise returns 0.
      */
-    private static final Function2<Function2<? super TaskModel, ? super TaskModel, Boolean>, Function2<? super TaskModel, ? super TaskModel, Integer>, Function2<TaskModel, TaskModel, Integer>> conditionalFactory = (Function2<Function2<? super TaskModel, ? super TaskModel, Boolean>, Function2<? super TaskModel, ? super TaskModel, Integer>, Function2<TaskModel, TaskModel, Integer>>) (Function2) ConditionalComparatorFactory.INSTANCE;
+    private static final Function2<Function2<? super TaskModel, ? super TaskModel, Boolean>, Function2<? super TaskModel, ? super TaskModel, Integer>, Function2<TaskModel, TaskModel, Integer>> conditionalFactory = ConditionalComparatorFactory.INSTANCE;
     /**
      * Folds a list of comparators into a single result by taking the first non-zero result.
      */
@@ -40,7 +40,7 @@ public final class ComparatorCombinators {
     static {
         // These are set in the static block, so the getters return non-null from the first time
         // the class is used.
-        firstNonZero = (Function3<TaskModel, TaskModel, List<? extends Function2<? super TaskModel, ? super TaskModel, Integer>>, Integer>) (Function3) FirstNonZero.INSTANCE;
-        reversedFirstNonZero = (Function3<TaskModel, TaskModel, List<? extends Function2<? super TaskModel, ? super TaskModel, Integer>>, Integer>) (Function3) ReversedFirstNonZero.INSTANCE;
+        firstNonZero = FirstNonZero.INSTANCE;
+        reversedFirstNonZero = ReversedFirstNonZero.INSTANCE;
     }
 }

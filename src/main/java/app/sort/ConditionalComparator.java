@@ -26,6 +26,6 @@ final class ConditionalComparator extends Lambda<Integer> implements Function2<T
         Intrinsics.checkNotNullParameter(second, "second");
         // When the condition fails, 0 means this step has no opinion, so the next comparator in a
         // chain decides.
-        return ((Boolean) this.condition.invoke(first, second)).booleanValue() ? ((Number) this.comparator.invoke(first, second)).intValue() : 0;
+        return this.condition.invoke(first, second).booleanValue() ? this.comparator.invoke(first, second).intValue() : 0;
     }
 }

@@ -20,7 +20,7 @@ final class ConditionalComparatorFactory extends Lambda implements Function2 {
     public final Function2<TaskModel, TaskModel, Integer> invoke(Function2<? super TaskModel, ? super TaskModel, Boolean> mayBeComparable, Function2<? super TaskModel, ? super TaskModel, Integer> compareAlgorithm) {
         Intrinsics.checkNotNullParameter(mayBeComparable, "mayBeComparable");
         Intrinsics.checkNotNullParameter(compareAlgorithm, "compareAlgorithm");
-        return (Function2) (new ConditionalComparator(mayBeComparable, compareAlgorithm));
+        return new ConditionalComparator(mayBeComparable, compareAlgorithm);
     }
 
     /**

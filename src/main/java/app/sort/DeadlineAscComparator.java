@@ -21,6 +21,6 @@ final class DeadlineAscComparator extends Lambda<Integer> implements Function2<T
   public final Integer invoke(TaskModel first, TaskModel second) {
     Intrinsics.checkNotNullParameter(first, "first");
     Intrinsics.checkNotNullParameter(second, "second");
-    return (Integer)ComparatorCombinators.getFirstNonZero().invoke(first, second, (java.util.List) CollectionsKt.listOf(new Function2[]{SortOrders.stateOrder(), SortOrders.deadlineOrder(), SortOrders.createdDateOrder()}));
+    return ComparatorCombinators.getFirstNonZero().invoke(first, second, (java.util.List) CollectionsKt.listOf(new Function2[]{SortOrders.stateOrder(), SortOrders.deadlineOrder(), SortOrders.createdDateOrder()}));
   }
 }

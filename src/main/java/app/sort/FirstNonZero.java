@@ -35,7 +35,7 @@ final class FirstNonZero extends Lambda implements Function3 {
         for (Function2<? super TaskModel, ? super TaskModel, Integer> algorithm : algorithms) {
             // The result is overwritten on each pass, so the value returned is the first non-zero
             // one, or the last 0.
-            compared = ((Number) algorithm.invoke(first, second)).intValue();
+            compared = algorithm.invoke(first, second).intValue();
             if (compared != 0) {
                 break;
             }

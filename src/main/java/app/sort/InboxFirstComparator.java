@@ -20,6 +20,6 @@ final class InboxFirstComparator extends Lambda<Integer> implements Function2<Ta
   public final Integer invoke(TaskModel first, TaskModel second) {
     Intrinsics.checkNotNullParameter(first, "first");
     Intrinsics.checkNotNullParameter(second, "second");
-    return ((Boolean)SortPredicates.getBothInbox().invoke(first, second)).booleanValue() ? 0 : (first.isInbox() ? -1 : 1);
+    return SortPredicates.getBothInbox().invoke(first, second).booleanValue() ? 0 : (first.isInbox() ? -1 : 1);
   }
 }

@@ -21,6 +21,6 @@ final class LiveXorPredicate extends Lambda<Boolean> implements Function2<TaskMo
         Intrinsics.checkNotNullParameter(first, "first");
         Intrinsics.checkNotNullParameter(second, "second");
         Function2<Boolean, Boolean, Boolean> xor = SortPredicates.getXorFunction();
-        return (Boolean) xor.invoke(first.isLive(), second.isLive());
+        return xor.invoke(first.isLive(), second.isLive());
     }
 }

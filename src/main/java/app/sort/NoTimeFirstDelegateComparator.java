@@ -20,6 +20,6 @@ final class NoTimeFirstDelegateComparator extends Lambda<Integer> implements Fun
   public final Integer invoke(TaskModel first, TaskModel second) {
     Intrinsics.checkNotNullParameter(first, "first");
     Intrinsics.checkNotNullParameter(second, "second");
-    return (Integer)SortOrders.noTimeFirstOrder().invoke(first, second);
+    return SortOrders.noTimeFirstOrder().invoke(first, second);
   }
 }

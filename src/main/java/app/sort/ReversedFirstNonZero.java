@@ -31,6 +31,6 @@ final class ReversedFirstNonZero extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(algorithms, "algorithms");
         // Swapping first and second negates each comparator's sign. For example, a result of -1
         // for (a, b) becomes the result for (b, a).
-        return (Integer) ComparatorCombinators.getFirstNonZero().invoke(second, first, algorithms);
+        return ComparatorCombinators.getFirstNonZero().invoke(second, first, algorithms);
     }
 }

@@ -21,6 +21,6 @@ final class ReversedPlainTitleComparator extends Lambda<Integer> implements Func
   public final Integer invoke(TaskModel first, TaskModel second) {
     Intrinsics.checkNotNullParameter(first, "first");
     Intrinsics.checkNotNullParameter(second, "second");
-    return (Integer)ComparatorCombinators.getReversedFirstNonZero().invoke(first, second, (java.util.List) CollectionsKt.listOf(SortOrders.plainTitleOrder()));
+    return ComparatorCombinators.getReversedFirstNonZero().invoke(first, second, CollectionsKt.listOf(SortOrders.plainTitleOrder()));
   }
 }

@@ -21,6 +21,6 @@ final class ReversedPriorityComparator extends Lambda<Integer> implements Functi
   public final Integer invoke(TaskModel first, TaskModel second) {
     Intrinsics.checkNotNullParameter(first, "first");
     Intrinsics.checkNotNullParameter(second, "second");
-    return (Integer)ComparatorCombinators.getReversedFirstNonZero().invoke(first, second, (java.util.List) CollectionsKt.listOf(SortOrders.priorityOrder()));
+    return ComparatorCombinators.getReversedFirstNonZero().invoke(first, second, CollectionsKt.listOf(SortOrders.priorityOrder()));
   }
 }

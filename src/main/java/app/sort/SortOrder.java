@@ -241,29 +241,29 @@ public abstract class SortOrder {
          Intrinsics.checkNotNullParameter(name, "name");
          switch(name) {
          case "AlphabetAsc":
-            return (SortOrder)AlphabetAsc.INSTANCE;
+            return AlphabetAsc.INSTANCE;
          case "DeadlineAsc":
-            return (SortOrder)DeadlineAsc.INSTANCE;
+            return DeadlineAsc.INSTANCE;
          case "DeadlineDesc":
-            return (SortOrder)DeadlineDesc.INSTANCE;
+            return DeadlineDesc.INSTANCE;
          case "PriorityDesc":
-            return (SortOrder)PriorityDesc.INSTANCE;
+            return PriorityDesc.INSTANCE;
          case "TimeAsc":
-            return (SortOrder)TimeAsc.INSTANCE;
+            return TimeAsc.INSTANCE;
          case "AlphabetDesc":
-            return (SortOrder)AlphabetDesc.INSTANCE;
+            return AlphabetDesc.INSTANCE;
          case "Null":
-            return (SortOrder)NullOrder.INSTANCE;
+            return NullOrder.INSTANCE;
          case "Smart":
-            return (SortOrder)Smart.INSTANCE;
+            return Smart.INSTANCE;
          case "User":
-            return (SortOrder)User.INSTANCE;
+            return User.INSTANCE;
          case "PriorityAsc":
-            return (SortOrder)PriorityAsc.INSTANCE;
+            return PriorityAsc.INSTANCE;
          case "TimeDesc":
-            return (SortOrder)TimeDesc.INSTANCE;
+            return TimeDesc.INSTANCE;
          case "Search":
-            return (SortOrder)Search.INSTANCE;
+            return Search.INSTANCE;
          default:
             break;
          }

@@ -16,13 +16,13 @@ public final class SortOrders {
    * the conditional factory with the state-zero predicate from SortPredicates, and that predicate
    * governs when it takes part.
    */
-  private static final Function2<TaskModel, TaskModel, Integer> stateOrder = (Function2)ComparatorCombinators.getConditionalFactory().invoke(SortPredicates.getStateZeroXor(), StateZeroFirstComparator.INSTANCE);
+  private static final Function2<TaskModel, TaskModel, Integer> stateOrder = ComparatorCombinators.getConditionalFactory().invoke(SortPredicates.getStateZeroXor(), StateZeroFirstComparator.INSTANCE);
 
   /**
    * The live comparison never returns 0 on its own. It is paired with the live-xor
    * predicate, which governs when it takes part.
    */
-  private static final Function2<TaskModel, TaskModel, Integer> liveFirstOrder = (Function2)ComparatorCombinators.getConditionalFactory().invoke(SortPredicates.getLiveXor(), LiveFirstComparator.INSTANCE);
+  private static final Function2<TaskModel, TaskModel, Integer> liveFirstOrder = ComparatorCombinators.getConditionalFactory().invoke(SortPredicates.getLiveXor(), LiveFirstComparator.INSTANCE);
 
   private static final Function2<TaskModel, TaskModel, Integer> checkedLastOrder = CheckedLastComparator.INSTANCE;
 
@@ -48,7 +48,7 @@ public final class SortOrders {
    * Both start strings must be non-null when the inner comparison runs, or it throws. It is built
    * with the both-start predicate for that reason.
    */
-  private static final Function2<TaskModel, TaskModel, Integer> startOrder = (Function2)ComparatorCombinators.getConditionalFactory().invoke(SortPredicates.getBothHaveStart(), StartComparator.INSTANCE);
+  private static final Function2<TaskModel, TaskModel, Integer> startOrder = ComparatorCombinators.getConditionalFactory().invoke(SortPredicates.getBothHaveStart(), StartComparator.INSTANCE);
 
   private static final Function2<TaskModel, TaskModel, Integer> noTimeFirstOrder = NoTimeFirstComparator.INSTANCE;
 
@@ -56,12 +56,12 @@ public final class SortOrders {
    * Both start timestamps must be non-null when the inner comparison runs, or it throws. It is
    * built with the both-use-time predicate for that reason.
    */
-  private static final Function2<TaskModel, TaskModel, Integer> startTsOrder = (Function2)ComparatorCombinators.getConditionalFactory().invoke(SortPredicates.getBothUseTime(), StartTsComparator.INSTANCE);
+  private static final Function2<TaskModel, TaskModel, Integer> startTsOrder = ComparatorCombinators.getConditionalFactory().invoke(SortPredicates.getBothUseTime(), StartTsComparator.INSTANCE);
 
   /**
    * Inbox entries go first. This is built with the either-inbox predicate.
    */
-  private static final Function2<TaskModel, TaskModel, Integer> inboxFirstOrder = (Function2)ComparatorCombinators.getConditionalFactory().invoke(SortPredicates.getEitherInbox(), InboxFirstComparator.INSTANCE);
+  private static final Function2<TaskModel, TaskModel, Integer> inboxFirstOrder = ComparatorCombinators.getConditionalFactory().invoke(SortPredicates.getEitherInbox(), InboxFirstComparator.INSTANCE);
 
   private static final Function2<TaskModel, TaskModel, Integer> deferredLastOrder = DeferredLastComparator.INSTANCE;
 

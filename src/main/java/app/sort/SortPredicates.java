@@ -39,18 +39,18 @@ public final class SortPredicates {
     private static final Function2<TaskModel, TaskModel, Boolean> bothHaveParent;
 
     static {
-        xorFunction = (Function2)(BooleanXor.INSTANCE);
-        stateZeroXor = (Function2)(StateZeroXorPredicate.INSTANCE);
-        liveXor = (Function2)(LiveXorPredicate.INSTANCE);
-        checkedXor = (Function2)(CheckedXorPredicate.INSTANCE);
-        journalDateXor = (Function2)(JournalDateXorPredicate.INSTANCE);
-        deleteDateXor = (Function2)(DeleteDateXorPredicate.INSTANCE);
-        bothHaveStart = (Function2)(BothHaveStartPredicate.INSTANCE);
-        bothUseTime = (Function2)(BothUseTimePredicate.INSTANCE);
-        eitherInbox = (Function2)(EitherInboxPredicate.INSTANCE);
-        bothInbox = (Function2)(BothInboxPredicate.INSTANCE);
-        bothLive = (Function2)(BothLivePredicate.INSTANCE);
-        bothHaveParent = (Function2)(BothHaveParentPredicate.INSTANCE);
+        xorFunction = BooleanXor.INSTANCE;
+        stateZeroXor = StateZeroXorPredicate.INSTANCE;
+        liveXor = LiveXorPredicate.INSTANCE;
+        checkedXor = CheckedXorPredicate.INSTANCE;
+        journalDateXor = JournalDateXorPredicate.INSTANCE;
+        deleteDateXor = DeleteDateXorPredicate.INSTANCE;
+        bothHaveStart = BothHaveStartPredicate.INSTANCE;
+        bothUseTime = BothUseTimePredicate.INSTANCE;
+        eitherInbox = EitherInboxPredicate.INSTANCE;
+        bothInbox = BothInboxPredicate.INSTANCE;
+        bothLive = BothLivePredicate.INSTANCE;
+        bothHaveParent = BothHaveParentPredicate.INSTANCE;
     }
 
     public static final Function2<Boolean, Boolean, Boolean> getXorFunction() {

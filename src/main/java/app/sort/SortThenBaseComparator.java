@@ -33,6 +33,6 @@ final class SortThenBaseComparator extends Lambda<Integer> implements Function2<
     public final Integer invoke(TaskModel first, TaskModel second) {
         Intrinsics.checkNotNullParameter(first, "first");
         Intrinsics.checkNotNullParameter(second, "second");
-        return (Integer) ComparatorCombinators.getFirstNonZero().invoke(first, second, (List) CollectionsKt.listOf(new Function2[]{this.sortComparator, (Function2) ComparatorCombinators.getConditionalFactory().invoke(SortPredicates.getBothHaveParent(), SortOrders.parentOrder()), this.baseComparator}));
+        return ComparatorCombinators.getFirstNonZero().invoke(first, second, (List) CollectionsKt.listOf(new Function2[]{this.sortComparator, ComparatorCombinators.getConditionalFactory().invoke(SortPredicates.getBothHaveParent(), SortOrders.parentOrder()), this.baseComparator}));
     }
 }

@@ -20,6 +20,6 @@ final class StartFirstComparator extends Lambda<Integer> implements Function2<Ta
   public final Integer invoke(TaskModel first, TaskModel second) {
     Intrinsics.checkNotNullParameter(first, "first");
     Intrinsics.checkNotNullParameter(second, "second");
-    return (Integer)SortOrders.noStartFirstOrder().invoke(second, first);
+    return SortOrders.noStartFirstOrder().invoke(second, first);
   }
 }

@@ -22,6 +22,6 @@ final class TimeAscComparator extends Lambda<Integer> implements Function2<TaskM
   public final Integer invoke(TaskModel first, TaskModel second) {
     Intrinsics.checkNotNullParameter(first, "first");
     Intrinsics.checkNotNullParameter(second, "second");
-    return (Integer)ComparatorCombinators.getFirstNonZero().invoke(first, second, (java.util.List) CollectionsKt.listOf(new Function2[]{SortOrders.stateOrder(), SortOrders.deferredLastOrder(), SortOrders.noStartFirstOrder(), SortOrders.startOrder(), SortOrders.noTimeFirstOrder(), SortOrders.startTsOrder(), SortOrders.deadlineOrder(), SortOrders.createdDateOrder()}));
+    return ComparatorCombinators.getFirstNonZero().invoke(first, second, (java.util.List) CollectionsKt.listOf(new Function2[]{SortOrders.stateOrder(), SortOrders.deferredLastOrder(), SortOrders.noStartFirstOrder(), SortOrders.startOrder(), SortOrders.noTimeFirstOrder(), SortOrders.startTsOrder(), SortOrders.deadlineOrder(), SortOrders.createdDateOrder()}));
   }
 }

@@ -15,18 +15,14 @@ final class TimeDescComparator extends Lambda<Integer> implements Function2<Task
   }
 
   /**
-   * Reuses the state, deferred and start-presence prefix from StateDeferredNoStartComparator. Then come the
-   * reversed start order, the use-time flag, the reversed timestamp order, the deadline and the
-   * created date.
+   * Reuses the state, deferred and start-presence prefix from StateDeferredNoStartComparator.
+   * Then come the reversed start order, the use-time flag, the reversed timestamp order, the
+   * deadline and the created date.
    */
   @Override
   public final Integer invoke(TaskModel first, TaskModel second) {
     Intrinsics.checkNotNullParameter(first, "first");
     Intrinsics.checkNotNullParameter(second, "second");
-    StateDeferredNoStartComparator nameChain = StateDeferredNoStartComparator.INSTANCE;
-    ReversedStartComparator reversedStringKey = ReversedStartComparator.INSTANCE;
-    NoTimeFirstDelegateComparator flaggedDelegate = NoTimeFirstDelegateComparator.INSTANCE;
-    ReversedStartTsComparator reversedIntKey = ReversedStartTsComparator.INSTANCE;
-    return (Integer)ComparatorCombinators.getFirstNonZero().invoke(first, second, (java.util.List) CollectionsKt.listOf(new Function2[]{nameChain, reversedStringKey, flaggedDelegate, reversedIntKey, SortOrders.deadlineOrder(), SortOrders.createdDateOrder()}));
+    return ComparatorCombinators.getFirstNonZero().invoke(first, second, (java.util.List) CollectionsKt.listOf(new Function2[]{StateDeferredNoStartComparator.INSTANCE, ReversedStartComparator.INSTANCE, NoTimeFirstDelegateComparator.INSTANCE, ReversedStartTsComparator.INSTANCE, SortOrders.deadlineOrder(), SortOrders.createdDateOrder()}));
   }
 }

@@ -20,6 +20,6 @@ final class UserOrderComparator extends Lambda<Integer> implements Function2<Tas
   public final Integer invoke(TaskModel first, TaskModel second) {
     Intrinsics.checkNotNullParameter(first, "first");
     Intrinsics.checkNotNullParameter(second, "second");
-    return (Integer)SortOrders.stateOrder().invoke(first, second);
+    return SortOrders.stateOrder().invoke(first, second);
   }
 }
