@@ -64,8 +64,8 @@ object TaskRepository {
     @JvmOverloads
     fun listProjects(includeBuiltIn: Boolean = true): List<ProjectModel> {
         val projects = query(
-            "SELECT ${TaskMappers.labelColumns(ProjectModel.Companion, null)} FROM project",
-            arrayOf(), TaskMappers.labelRowMapper(ProjectModel.Companion)
+            "SELECT ${TaskMappers.projectColumns(ProjectModel.Companion, null)} FROM project",
+            arrayOf(), TaskMappers.projectRowMapper(ProjectModel.Companion)
         )
         val tree = TaskOrderKt.sortWithChildren(projects.toMutableList())
         return if (includeBuiltIn) ProjectModel.getBuiltInProjects() + tree else tree
@@ -162,9 +162,9 @@ object TaskRepository {
 
     // Open tasks with their project's colour and title as columns 37 and 38.
     private fun tasks(where: String, args: Array<String>): List<TaskModel> = query(
-        "SELECT ${TaskMappers.itemColumns(TaskModel.Companion, "t")}, p.color, p.title FROM task t " +
+        "SELECT ${TaskMappers.taskColumns(TaskModel.Companion, "t")}, p.color, p.title FROM task t " +
             "LEFT JOIN project p ON p.id = t.projectId WHERE $ACTIVE_TASK AND ($where)",
-        args, TaskMappers.itemRowMapper(TaskModel.Companion, true, false)
+        args, TaskMappers.taskRowMapper(TaskModel.Companion, true, false)
     )
 
     // The list's own order (TaskComparators.forProject) under the sort order chosen for it.
@@ -181,9 +181,9 @@ object TaskRepository {
 
     // Calendar events with their integration's colour as column 13, by start.
     private fun events(): List<CalendarEventModel> = query(
-        "SELECT ${TaskMappers.taskColumns(CalendarEventModel.Companion, "e")}, i.color FROM calendarEvent e " +
+        "SELECT ${TaskMappers.eventColumns(CalendarEventModel.Companion, "e")}, i.color FROM calendarEvent e " +
             "LEFT JOIN calendarIntegration i ON i.id = e.integrationId WHERE IFNULL(e.removed, 0) = 0",
-        arrayOf(), TaskMappers.taskRowMapper(CalendarEventModel.Companion)
+        arrayOf(), TaskMappers.eventRowMapper(CalendarEventModel.Companion)
     ).filter { it.start.isNotEmpty() }.sortedBy { local(it.start) }
 
     private fun isPassed(event: CalendarEventModel): Boolean =

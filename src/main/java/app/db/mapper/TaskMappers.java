@@ -36,7 +36,7 @@ public final class TaskMappers {
         return obj == null ? "NULL" : Intrinsics.areEqual(obj, false) ? "0" : Intrinsics.areEqual(obj, true) ? "1" : "\"" + obj.toString().replace("\"", "\"\"") + "\"";
     }
 
-    public static final RowMapper<CalendarEventModel> taskRowMapper(CalendarEventModel.Companion companion) {
+    public static final RowMapper<CalendarEventModel> eventRowMapper(CalendarEventModel.Companion companion) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         return new RowMapper<CalendarEventModel>() {
             @Override
@@ -74,9 +74,9 @@ public final class TaskMappers {
     }
 
     /**
-     * Indices follow labelColumns: id, title, parent, parentOrder, color, sharedState.
+     * Indices follow projectColumns: id, title, parent, parentOrder, color, sharedState.
      */
-    public static final RowMapper<ProjectModel> labelRowMapper(ProjectModel.Companion companion) {
+    public static final RowMapper<ProjectModel> projectRowMapper(ProjectModel.Companion companion) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         return new RowMapper<ProjectModel>() {
             @Override
@@ -100,11 +100,11 @@ public final class TaskMappers {
     }
 
     /**
-     * Indices follow itemColumns; 5 (crypted), 15 (group), 23, 26, 27, 31, 35 and 36 are selected
+     * Indices follow taskColumns; 5 (crypted), 15 (group), 23, 26, 27, 31, 35 and 36 are selected
      * but not read here. Columns 37 to 39 exist only when the query adds them, which the two flags
      * signal.
      */
-    public static final RowMapper<TaskModel> itemRowMapper(TaskModel.Companion companion, final boolean showEventCalendarId, final boolean showBasket) {
+    public static final RowMapper<TaskModel> taskRowMapper(TaskModel.Companion companion, final boolean withProject, final boolean showBasket) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         return new RowMapper<TaskModel>() {
             @Override
@@ -153,32 +153,32 @@ public final class TaskMappers {
                 String journalDate = taskCursor.getString(33);
                 String deleteDate = taskCursor.getString(34);
                 // Optional trailing columns; a missing or unreadable one leaves the default
-                String eventCalendarStr = "#535e75";
+                String projectColorValue = "#535e75";
                 try {
-                    if (showEventCalendarId) {
-                        String calendarColor = taskCursor.getString(37);
+                    if (withProject) {
+                        String projectColor = taskCursor.getString(37);
                         // A null colour throws and is caught below, so the grey default survives.
-                        Intrinsics.checkNotNull(calendarColor);
-                        eventCalendarStr = calendarColor;
+                        Intrinsics.checkNotNull(projectColor);
+                        projectColorValue = projectColor;
                     }
                 } catch (Exception ignored) { }
-                String eventCalendarId = null;
+                String projectTitle = null;
                 try {
-                    if (showEventCalendarId) {
-                        eventCalendarId = taskCursor.getString(38);
+                    if (withProject) {
+                        projectTitle = taskCursor.getString(38);
                     }
                 } catch (Exception ignored) { }
-                int sub_countTasks = 0;
+                int groupOrder = 0;
                 try {
                     if (showBasket) {
                         Long count = taskCursor.getLong(39);
                         // A null count throws and is caught, leaving zero.
                         Intrinsics.checkNotNull(count);
-                        sub_countTasks = (int) count.longValue();
+                        groupOrder = (int) count.longValue();
                     }
                 } catch (Exception ignored) { }
                 // Fixed trailing arguments are passed as null, Integer.MIN_VALUE, 0 and null.
-                return new TaskModel(idValue, modificatedDate, removed, titleValue, note, createdDateValue, priorityValue, completeValue, stateValue, checkedValue, deferred, tags, useTime, deadline, parent, parentOrderValue, scheduleOrderValue, projectId, start, startTsValue, recurrence, completeLast, recurrenceGeneratorId, seenToday, notifies, alarmNotify, timeLengthValue, journalDate, deleteDate, eventCalendarStr, eventCalendarId, null, sub_countTasks, Integer.MIN_VALUE, 0, null);
+                return new TaskModel(idValue, modificatedDate, removed, titleValue, note, createdDateValue, priorityValue, completeValue, stateValue, checkedValue, deferred, tags, useTime, deadline, parent, parentOrderValue, scheduleOrderValue, projectId, start, startTsValue, recurrence, completeLast, recurrenceGeneratorId, seenToday, notifies, alarmNotify, timeLengthValue, journalDate, deleteDate, projectColorValue, projectTitle, null, groupOrder, Integer.MIN_VALUE, 0, null);
             }
         };
     }
@@ -188,7 +188,7 @@ public final class TaskMappers {
      * "t.id,t.modificatedDate,...". The list has no displayColor, so column 13 must be appended by
      * the caller.
      */
-    public static final String taskColumns(CalendarEventModel.Companion companion, final String prefix) {
+    public static final String eventColumns(CalendarEventModel.Companion companion, final String prefix) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(prefix, "prefix");
         return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"id", "modificatedDate", "removed", "title", "integrationId", "itemId", "color", "externalId", "link", "start", "end", "recurrenceTemplate", "useTime"}), ",", "", "", -1, "...", new Function1<String, CharSequence>() {
@@ -204,14 +204,14 @@ public final class TaskMappers {
      * Bit 0 of mask means the prefix argument was omitted, so null is used and names stay
      * unqualified.
      */
-    public static String labelColumns$default(ProjectModel.Companion companion, String prefix, int mask, Object unused) {
+    public static String projectColumns$default(ProjectModel.Companion companion, String prefix, int mask, Object unused) {
         if ((mask & 1) != 0) {
             prefix = null;
         }
-        return labelColumns(companion, prefix);
+        return projectColumns(companion, prefix);
     }
 
-    public static final String labelColumns(ProjectModel.Companion companion, final String prefix) {
+    public static final String projectColumns(ProjectModel.Companion companion, final String prefix) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"id", "title", "parent", "parentOrder", "color", "sharedState"}), ",", "", "", -1, "...", new Function1<String, CharSequence>() {
             @Override
@@ -225,14 +225,14 @@ public final class TaskMappers {
         });
     }
 
-    public static String itemColumns$default(TaskModel.Companion companion, String prefix, int mask, Object unused) {
+    public static String taskColumns$default(TaskModel.Companion companion, String prefix, int mask, Object unused) {
         if ((mask & 1) != 0) {
             prefix = null;
         }
-        return itemColumns(companion, prefix);
+        return taskColumns(companion, prefix);
     }
 
-    public static final String itemColumns(TaskModel.Companion companion, final String prefix) {
+    public static final String taskColumns(TaskModel.Companion companion, final String prefix) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         // group is backtick-quoted because it is an SQL keyword.
         return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"id", "modificatedDate", "removed", "title", "note", "crypted", "createdDate", "priority", "complete", "state", "checked", "deferred", "tags", "useTime", "deadline", "`group`", "parent", "parentOrder", "scheduleOrder", "projectId", "start", "startTs", "recurrence", "externalId", "completeLast", "recurrenceGeneratorId", "startNotifiesReaded", "deadlineNotifyReaded", "seenToday", "notifies", "alarmNotify", "integrationItemId", "timeLength", "journalDate", "deleteDate", "showInBasket", "temp"}), ",", "", "", -1, "...", new Function1<String, CharSequence>() {
