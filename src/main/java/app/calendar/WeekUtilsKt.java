@@ -9,11 +9,10 @@ import java.util.Locale;
 public final class WeekUtilsKt {
 
     // Сдвиг на -weekStartDay, переход к дню недели 1 и обратный сдвиг на weekStartDay
-    public static final LocalDate addDays(LocalDate localDate, int weekStartDay) {
+    public static final LocalDate startOfWeek(LocalDate localDate, int weekStartDay) {
         // With weekStartDay -1, a Sunday moves to Monday, stays on Monday, then steps back to that
         // Sunday.
-        LocalDate atStartOfDay = localDate.plusDays(-weekStartDay).withDayOfWeek(1).plusDays(weekStartDay);
-        return atStartOfDay;
+        return localDate.plusDays(-weekStartDay).withDayOfWeek(1).plusDays(weekStartDay);
     }
 
     public static final int toEpochSeconds(LocalDate localDate) {
@@ -33,9 +32,8 @@ public final class WeekUtilsKt {
         return (((localDate.getDayOfWeek() - 1) - weekStartDay) % 7) + 1;
     }
 
-    public static final LocalDate addWeeks(LocalDate localDate, int i, int i2) {
-        // Aligns to the week start first, then moves i2 whole weeks.
-        LocalDate c = addDays(localDate, i).plusWeeks(i2);
-        return c;
+    public static final LocalDate addWeeks(LocalDate localDate, int weekStartDay, int weeks) {
+        // Aligns to the week start first, then moves whole weeks.
+        return startOfWeek(localDate, weekStartDay).plusWeeks(weeks);
     }
 }

@@ -13,9 +13,9 @@ class WeekUtilsTest {
   @Test
   fun weekStartFollowsTheLocale() {
     assertEquals(-1 to 0, WeekUtilsKt.firstDayOfWeekIndex(Locale.US) to WeekUtilsKt.firstDayOfWeekIndex(Locale.GERMANY))
-    assertEquals(sunday, WeekUtilsKt.addDays(sunday.plusDays(6), -1))
-    assertEquals(sunday, WeekUtilsKt.addDays(sunday, -1))
-    assertEquals(LocalDate(2026, 12, 7), WeekUtilsKt.addDays(sunday, 0))
+    assertEquals(sunday, WeekUtilsKt.startOfWeek(sunday.plusDays(6), -1))
+    assertEquals(sunday, WeekUtilsKt.startOfWeek(sunday, -1))
+    assertEquals(LocalDate(2026, 12, 7), WeekUtilsKt.startOfWeek(sunday, 0))
   }
 
   @Test

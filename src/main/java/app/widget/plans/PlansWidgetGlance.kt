@@ -96,7 +96,7 @@ fun PlansWidgetContent(
     // Task and event queries are keyed by the Monday timestamp of the week holding the selected
     // date, so every day of one week shares a single lookup.
     val weekStartTs = WeekUtilsKt.toEpochSeconds(
-        WeekUtilsKt.addDays(LocalDate(state.selectedDate, DateTimeZone.forTimeZone(TimeZone.getDefault())), firstDayOfWeek))
+        WeekUtilsKt.startOfWeek(LocalDate(state.selectedDate, DateTimeZone.forTimeZone(TimeZone.getDefault())), firstDayOfWeek))
     // Both lists are recomputed only when lastUpdate changes; writing timeKey in the
     // handlers below is what forces a fresh query.
     val taskList = remember(state.lastUpdate) { getTaskDataByStartTs(weekStartTs) }
