@@ -100,8 +100,7 @@ public final class CalendarEventModel {
         // nulls as equal.
         int result2 = ((this.id.hashCode() * 31) + (this.modificatedDate == null ? 0 : this.modificatedDate.hashCode())) * 31;
         int result3 = (((((((((((result2 + Boolean.hashCode(this.removed)) * 31) + this.title.hashCode()) * 31) + this.integrationId.hashCode()) * 31) + this.itemId.hashCode()) * 31) + (this.color == null ? 0 : this.color.hashCode())) * 31) + (this.externalId == null ? 0 : this.externalId.hashCode())) * 31;
-        String str = this.link;
-        int result11 = (((((((result3 + (str == null ? 0 : str.hashCode())) * 31) + (this.start == null ? 0 : this.start.hashCode())) * 31) + (this.end == null ? 0 : this.end.hashCode())) * 31) + (this.recurrenceTemplate == null ? 0 : this.recurrenceTemplate.hashCode())) * 31;
+        int result11 = (((((((result3 + (this.link == null ? 0 : this.link.hashCode())) * 31) + (this.start == null ? 0 : this.start.hashCode())) * 31) + (this.end == null ? 0 : this.end.hashCode())) * 31) + (this.recurrenceTemplate == null ? 0 : this.recurrenceTemplate.hashCode())) * 31;
         // Every field feeds both hashCode and equals; adding a field means updating both plus
         // toString.
         return ((result11 + Boolean.hashCode(this.useTime)) * 31) + this.integrationColor.hashCode();
@@ -116,13 +115,13 @@ public final class CalendarEventModel {
     }
 
     /**
-     * Default-argument constructor: each set bit in i replaces that parameter with its default,
+     * Default-argument constructor: each set bit in mask replaces that parameter with its default,
      * e.g. bit 8192 gives integrationColor "#909090" and bit 4 gives removed false.
      */
-    public CalendarEventModel(String id, Long modificatedDate, boolean removed, String title, String integrationId, String itemId, String color, String externalId, String link, String start, String end, String recurrenceTemplate, boolean useTime, String integrationColor, int i, DefaultConstructorMarker accessMarker) {
+    public CalendarEventModel(String id, Long modificatedDate, boolean removed, String title, String integrationId, String itemId, String color, String externalId, String link, String start, String end, String recurrenceTemplate, boolean useTime, String integrationColor, int mask, DefaultConstructorMarker accessMarker) {
         // Bits 1, 2, 8, 16 and 32 have no default here, so id, modificatedDate, title,
         // integrationId and itemId must always be passed.
-        this(id, modificatedDate, (i & 4) != 0 ? false : removed, title, integrationId, itemId, (i & 64) != 0 ? null : color, (i & 128) != 0 ? null : externalId, (i & 256) != 0 ? null : link, (i & 512) != 0 ? null : start, (i & 1024) != 0 ? null : end, (i & 2048) != 0 ? null : recurrenceTemplate, (i & 4096) != 0 ? false : useTime, (i & 8192) != 0 ? "#909090" : integrationColor);
+        this(id, modificatedDate, (mask & 4) != 0 ? false : removed, title, integrationId, itemId, (mask & 64) != 0 ? null : color, (mask & 128) != 0 ? null : externalId, (mask & 256) != 0 ? null : link, (mask & 512) != 0 ? null : start, (mask & 1024) != 0 ? null : end, (mask & 2048) != 0 ? null : recurrenceTemplate, (mask & 4096) != 0 ? false : useTime, (mask & 8192) != 0 ? "#909090" : integrationColor);
     }
 
     public final String getStart() {
