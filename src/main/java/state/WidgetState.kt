@@ -42,7 +42,7 @@ data class WidgetState(
       darkTheme = currentState(PlansWidgetProvider.darkThemePref) ?: true,
       alpha = currentState(PlansWidgetProvider.opacityPref) ?: 1f,
       showDetails = currentState(PlansWidgetProvider.showDetailsPref) ?: true,
-      fontSize = fontSizes.fromValue(currentState(PlansWidgetProvider.fontSizePref) ?: FontSize.Medium.INSTANCE.position),
+      fontSize = fontSizes.fromPosition(currentState(PlansWidgetProvider.fontSizePref) ?: FontSize.Medium.INSTANCE.position),
       calendarEvents = calendarSettings.fromIndex(
         currentState(PlansWidgetProvider.calendarEventsPref) ?: CalendarEventsSetting.ShowAll.INSTANCE.index
       ),

@@ -128,9 +128,9 @@ public abstract class FontSize implements UiTextOption {
         }
     }
 
-    /** Companion.fromValue for Kotlin callers, which cannot reach the Java Companion field. */
-    public static FontSize fromValue(int value) {
-        return Companion.fromValue(value);
+    /** Companion.fromPosition for Kotlin callers, which cannot reach the Java Companion field. */
+    public static FontSize fromPosition(int position) {
+        return Companion.fromPosition(position);
     }
 
     public static final class Companion {
@@ -141,9 +141,9 @@ public abstract class FontSize implements UiTextOption {
          * Takes a position, not a value: 0 gives Small, so passing getValue() output would map
          * Medium(0) to Small and Small(-2) to an exception.
          */
-        public final FontSize fromValue(int value) {
+        public final FontSize fromPosition(int position) {
             try {
-                switch (value) {
+                switch (position) {
                     case 0:
                         return Small.INSTANCE;
                     case 1:

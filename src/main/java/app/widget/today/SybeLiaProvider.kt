@@ -133,7 +133,7 @@ object SybeLiaProvider : GlanceAppWidget(R.layout.widget_error_layout) {
                     openTaskAction = { taskId: String -> IntentFactory.openTaskIntent(context, taskId) },
                     onBackgroundClick = { taskId: String -> LaunchRequest.create(context, taskId) },
                     backgroundAlpha = currentState(opacityKey) ?: 1.0f,
-                    fontSize = FontSize.fromValue(currentState(fontSizeKey) ?: 1),
+                    fontSize = FontSize.fromPosition(currentState(fontSizeKey) ?: 1),
                     showDetails = currentState(showDetailsKey) ?: true,
                     getTaskDataByProjectId = { tz: String -> TaskRepository.listTasksForProject(tz) },
                     getCalendarEventsForToday = {

@@ -43,7 +43,7 @@ class SybeLiaConfigureActivity : ComponentActivity() {
      * project.
      */
     private val viewModel by viewModels<ConfigurationViewModel> {
-        val today = FontSize.fromValue(
+        val today = FontSize.fromPosition(
             intent.getIntExtra("fontSize", FontSize.Medium.INSTANCE.position)
         )
         val darkTheme = intent.getBooleanExtra("darkTheme", true)

@@ -56,7 +56,7 @@ class PlansWidgetConfigureActivity : ComponentActivity() {
                     CalendarEventsSetting.ShowAll.INSTANCE.index
                 )
             ),
-            fontSize = FontSize.fromValue(intent.getIntExtra("fontSize", FontSize.Medium.INSTANCE.position))
+            fontSize = FontSize.fromPosition(intent.getIntExtra("fontSize", FontSize.Medium.INSTANCE.position))
         )
         PlansWidgetConfigureViewModelFactory(onSettingsChanged, settings)
     }
