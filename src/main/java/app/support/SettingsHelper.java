@@ -9,8 +9,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.io.File;
 
 /**
- * Read-only helper around the existing settings database; it never creates tables and undoes any
- * version bump made by opening it.
+ * Helper around the app's existing database (settings, tasks, projects, events); it never creates
+ * tables and undoes any version bump made by opening it.
  */
 public class SettingsHelper extends SQLiteOpenHelper {
   private final String databasePath;
