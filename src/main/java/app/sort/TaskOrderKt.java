@@ -20,10 +20,10 @@ public final class TaskOrderKt {
     * whose parent id matches no project in the list is neither a root nor anyone's child, so it is
     * left out of the result.
     */
-   public static final List<ProjectModel> sortWithChildren(List<ProjectModel> $this$sortWithChildren) {
-      Intrinsics.checkNotNullParameter($this$sortWithChildren, "<this>");
+   public static final List<ProjectModel> sortWithChildren(List<ProjectModel> projects) {
+      Intrinsics.checkNotNullParameter(projects, "<this>");
       Collection<ProjectModel> roots = new ArrayList<>();
-      Iterator<ProjectModel> iterator = $this$sortWithChildren.iterator();
+      Iterator<ProjectModel> iterator = projects.iterator();
 
       // top-level projects are those without a parent
       while(iterator.hasNext()) {
@@ -47,16 +47,16 @@ public final class TaskOrderKt {
          result.add(it);
          // The whole input list is passed as the pool, and each call shrinks it. Because of that,
          // one project cannot be placed under two branches.
-         result.addAll(collectChildren(it, $this$sortWithChildren));
+         result.addAll(collectChildren(it, projects));
       }
 
       return result;
    }
 
    // Collects the children of a project depth-first, removing them from the given list
-   private static final List<ProjectModel> collectChildren(ProjectModel project, List<ProjectModel> $this$collectChildren) {
+   private static final List<ProjectModel> collectChildren(ProjectModel project, List<ProjectModel> pool) {
       Collection<ProjectModel> children = new ArrayList<>();
-      Iterator<ProjectModel> iterator = $this$collectChildren.iterator();
+      Iterator<ProjectModel> iterator = pool.iterator();
 
       while(iterator.hasNext()) {
          ProjectModel candidate = iterator.next();
@@ -75,24 +75,24 @@ public final class TaskOrderKt {
       // The children are removed from the pool before recursing. This keeps a project whose parent
       // chain loops back to itself from being visited again and recursing without end. Removing
       // through a set drops every equal element, duplicates included.
-      $this$collectChildren.removeAll(CollectionsKt.toSet(sorted));
+      pool.removeAll(CollectionsKt.toSet(sorted));
       List<ProjectModel> result = new ArrayList<>();
 
       for (ProjectModel it : sorted) {
          result.add(it);
-         result.addAll(collectChildren(it, $this$collectChildren));
+         result.addAll(collectChildren(it, pool));
       }
 
       return result;
    }
 
    // Takes out the tasks that have no parent or whose parent is not in the collection
-   public static final List<TaskModel> collectLinked(Collection<TaskModel> $this$collectLinked) {
+   public static final List<TaskModel> collectLinked(Collection<TaskModel> tasks) {
       // After the call, the receiver keeps only the tasks whose parent's id is in the
       // collection, and the returned list holds the others.
-      Intrinsics.checkNotNullParameter($this$collectLinked, "<this>");
+      Intrinsics.checkNotNullParameter(tasks, "<this>");
       ArrayList<TaskModel> result = new ArrayList<>();
-      Iterator<TaskModel> iterator = $this$collectLinked.iterator();
+      Iterator<TaskModel> iterator = tasks.iterator();
 
       while(iterator.hasNext()) {
          TaskModel task = iterator.next();
@@ -103,8 +103,8 @@ public final class TaskOrderKt {
             boolean parentFound = false;
             // The scan looks at every task, including the task itself. A task whose parent equals
             // its own id therefore counts as linked.
-            if (!$this$collectLinked.isEmpty()) {
-               Iterator<TaskModel> others = $this$collectLinked.iterator();
+            if (!tasks.isEmpty()) {
+               Iterator<TaskModel> others = tasks.iterator();
 
                while(others.hasNext()) {
                   if (Intrinsics.areEqual(others.next().getId(), task.getParent())) {
@@ -127,7 +127,7 @@ public final class TaskOrderKt {
       // Removal happens only after the loop. Removing inside the iteration would throw
       // ConcurrentModificationException on the usual collections. The scan is quadratic in the
       // collection size.
-      $this$collectLinked.removeAll(CollectionsKt.toSet(result));
+      tasks.removeAll(CollectionsKt.toSet(result));
       // The caller gets a new list, separate from the working list used above.
       List<TaskModel> linked = new ArrayList<>();
       Iterator<TaskModel> copyIterator = result.iterator();
