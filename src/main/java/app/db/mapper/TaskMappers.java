@@ -31,9 +31,9 @@ public final class TaskMappers {
     /**
      * Booleans become 0 or 1 and null becomes NULL; every other value is quoted via its toString.
      */
-    public static final String toSqlLiteral(Object obj) {
+    public static final String toSqlLiteral(Object value) {
         // Embedded double quotes are doubled so the value cannot close the literal
-        return obj == null ? "NULL" : Intrinsics.areEqual(obj, false) ? "0" : Intrinsics.areEqual(obj, true) ? "1" : "\"" + obj.toString().replace("\"", "\"\"") + "\"";
+        return value == null ? "NULL" : Intrinsics.areEqual(value, false) ? "0" : Intrinsics.areEqual(value, true) ? "1" : "\"" + value.toString().replace("\"", "\"\"") + "\"";
     }
 
     public static final RowMapper<CalendarEventModel> eventRowMapper(CalendarEventModel.Companion companion) {
