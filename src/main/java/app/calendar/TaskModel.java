@@ -504,7 +504,7 @@ public final class TaskModel {
      * example, mask0 = -513 clears only bit 512, so only checked changes and mask1 = 1 keeps
      * groupOrder. The trailing Object is ignored.
      */
-    public static TaskModel copy$default(TaskModel taskModel, String id, Long modificatedDate, boolean removed, String rawTitle, String note, String createdDate, int priority, Integer complete, Integer state, int checked, boolean deferred, String tags, boolean useTime, String deadline, String parent, int parentOrder, int scheduleOrder, String projectId, String start, Integer startTs, String recurrence, String completeLast, String recurrenceGeneratorId, String seenToday, String notifies, boolean alarmNotify, Integer timeLength, String journalDate, String deleteDate, String projectColor, String projectTitle, String notePlain, int groupOrder, int mask0, int mask1, Object obj) {
+    public static TaskModel copy$default(TaskModel taskModel, String id, Long modificatedDate, boolean removed, String rawTitle, String note, String createdDate, int priority, Integer complete, Integer state, int checked, boolean deferred, String tags, boolean useTime, String deadline, String parent, int parentOrder, int scheduleOrder, String projectId, String start, Integer startTs, String recurrence, String completeLast, String recurrenceGeneratorId, String seenToday, String notifies, boolean alarmNotify, Integer timeLength, String journalDate, String deleteDate, String projectColor, String projectTitle, String notePlain, int groupOrder, int mask0, int mask1, Object unused) {
         return taskModel.copy((mask0 & 1) != 0 ? taskModel.id : id, (mask0 & 2) != 0 ? taskModel.modificatedDate : modificatedDate, (mask0 & 4) != 0 ? taskModel.removed : removed, (mask0 & 8) != 0 ? taskModel.rawTitle : rawTitle, (mask0 & 16) != 0 ? taskModel.note : note, (mask0 & 32) != 0 ? taskModel.createdDate : createdDate, (mask0 & 64) != 0 ? taskModel.priority : priority, (mask0 & 128) != 0 ? taskModel.complete : complete, (mask0 & 256) != 0 ? taskModel.state : state, (mask0 & 512) != 0 ? taskModel.checked : checked, (mask0 & 1024) != 0 ? taskModel.deferred : deferred, (mask0 & 2048) != 0 ? taskModel.tags : tags, (mask0 & 4096) != 0 ? taskModel.useTime : useTime, (mask0 & 8192) != 0 ? taskModel.deadline : deadline, (mask0 & 16384) != 0 ? taskModel.parent : parent, (mask0 & 32768) != 0 ? taskModel.parentOrder : parentOrder, (mask0 & 65536) != 0 ? taskModel.scheduleOrder : scheduleOrder, (mask0 & 131072) != 0 ? taskModel.projectId : projectId, (mask0 & 262144) != 0 ? taskModel.start : start, (mask0 & 524288) != 0 ? taskModel.startTs : startTs, (mask0 & 1048576) != 0 ? taskModel.recurrence : recurrence, (mask0 & 2097152) != 0 ? taskModel.completeLast : completeLast, (mask0 & 4194304) != 0 ? taskModel.recurrenceGeneratorId : recurrenceGeneratorId, (mask0 & 8388608) != 0 ? taskModel.seenToday : seenToday, (mask0 & 16777216) != 0 ? taskModel.notifies : notifies, (mask0 & 33554432) != 0 ? taskModel.alarmNotify : alarmNotify, (mask0 & 67108864) != 0 ? taskModel.timeLength : timeLength, (mask0 & 134217728) != 0 ? taskModel.journalDate : journalDate, (mask0 & 268435456) != 0 ? taskModel.deleteDate : deleteDate, (mask0 & 536870912) != 0 ? taskModel.projectColor : projectColor, (mask0 & 1073741824) != 0 ? taskModel.projectTitle : projectTitle, (mask0 & Integer.MIN_VALUE) != 0 ? taskModel.notePlain : notePlain, (mask1 & 1) != 0 ? taskModel.groupOrder : groupOrder);
     }
 
@@ -625,10 +625,10 @@ public final class TaskModel {
     }
 
     /**
-     * Purgeable only when both deleteDate and journalDate are null or empty. A non-empty
-     * deleteDate gives false regardless of journalDate.
+     * Live (neither deleted nor archived) only when both deleteDate and journalDate are null or
+     * empty. A non-empty deleteDate gives false regardless of journalDate.
      */
-    public final boolean isPurgeable() {
+    public final boolean isLive() {
         return this.deleteDate == null || this.deleteDate.length() == 0 ? this.journalDate == null || this.journalDate.length() == 0 : false;
     }
 
