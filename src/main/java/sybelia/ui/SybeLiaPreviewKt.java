@@ -7,11 +7,8 @@ import android.os.Build;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -123,23 +120,22 @@ public final class SybeLiaPreviewKt {
          ComposeUiBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
          skippableContent.invoke(ComposeUiBridge.skippableUpdater(composer), composer, contentChanged >> 3 & 0x70);
          composer.startReplaceableGroup(2058660585);
-         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          Painter refreshPainter = PainterResources_androidKt.painterResource(R.drawable.ic_widget_refresh, composer, 6);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          float iconPadding = 5;
-         Modifier refreshPadded = ComposeUiBridge.padding(modifierCompanion, (float) (iconPadding));
-         float iconSize = (float) 24.0;
-         Modifier refreshModifier = ComposeUiBridge.size(refreshPadded, (float) (iconSize));
+         Modifier refreshPadded = ComposeUiBridge.padding(modifierCompanion, iconPadding);
+         float iconSize = 24.0F;
+         Modifier refreshModifier = ComposeUiBridge.size(refreshPadded, iconSize);
          // Shifting tint's bits left by 15 puts them into the slot for the tint parameter of the
          // image call; 0x1b8 marks painter, description and modifier as static.
          int iconChanged = dirty << 15 & 0x380000 | 0x1b8;
          ImageKt.Image(refreshPainter, null, refreshModifier, null, null, 0.0F, tint, composer, iconChanged, 56);
          ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_widget_add, composer, 6), null,
-               ComposeUiBridge.size(ComposeUiBridge.padding(modifierCompanion, (float) (iconPadding)),
-               (float) (iconSize)), null, null, 0.0F, tint, composer, iconChanged, 56);
+               ComposeUiBridge.size(ComposeUiBridge.padding(modifierCompanion, iconPadding),
+               iconSize), null, null, 0.0F, tint, composer, iconChanged, 56);
          ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_widget_settings, composer, 6), null,
-               ComposeUiBridge.size(ComposeUiBridge.padding(modifierCompanion, (float) (iconPadding)),
-               (float) (iconSize)), null, null, 0.0F, tint, composer, iconChanged, 56);
+               ComposeUiBridge.size(ComposeUiBridge.padding(modifierCompanion, iconPadding),
+               iconSize), null, null, 0.0F, tint, composer, iconChanged, 56);
          // These end calls close, in reverse order, the groups opened above; their count has to
          // match the opening calls, otherwise the slot table gets corrupted.
          composer.endReplaceableGroup();
@@ -227,19 +223,17 @@ public final class SybeLiaPreviewKt {
          ComposeUiBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
          skippableContent.invoke(ComposeUiBridge.skippableUpdater(composer), composer, contentChanged >> 3 & 0x70);
          composer.startReplaceableGroup(2058660585);
-         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeKey = MaterialTheme.$stable;
-         // The bitmask 4194302 leaves every argument but the first two at its default, so only the
-         // font and color come from the theme.
+         // The theme's labelMedium style, with only its color replaced by onBackground.
          TextStyle titleStyle = ComposeUiBridge.copy(theme.getTypography(composer, themeKey).getLabelMedium(), ComposeUiBridge.onBackground(theme.getColorScheme(composer, themeKey)));
          Modifier.Companion modifierCompanion = Modifier.Companion;
          ComposeUiBridge.Text(title,
-               ComposeUiBridge.padding(modifierCompanion, (float) (12), 0.0F, (float) ((float) 40.0), 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, ComposeUiBridge.ellipsis(), false, 1, 0, null, titleStyle, composer,
+               ComposeUiBridge.padding(modifierCompanion, 12.0F, 0.0F, 40.0F, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, ComposeUiBridge.ellipsis(), false, 1, 0, null, titleStyle, composer,
                dirtyAll >> 3 & 0xe | 0x30, 3120, 55292);
          ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_down, composer, 6), null,
-               ComposeUiBridge.size(ComposeUiBridge.padding(modifierCompanion, (float) (10)),
-               (float) ((float) 12.0)), null, null, 0.0F, tint, composer, 0x380000 & dirtyAll << 12 | 0x1b8, 56);
+               ComposeUiBridge.size(ComposeUiBridge.padding(modifierCompanion, 10.0F),
+               12.0F), null, null, 0.0F, tint, composer, 0x380000 & dirtyAll << 12 | 0x1b8, 56);
          composer.endReplaceableGroup();
          composer.endNode();
          composer.endReplaceableGroup();
@@ -312,29 +306,23 @@ public final class SybeLiaPreviewKt {
       ComposeUiBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
       skippableContent.invoke(ComposeUiBridge.skippableUpdater(composer), composer, 0);
       composer.startReplaceableGroup(2058660585);
-      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       final class TaskListContent extends Lambda implements Function1 {
          TaskListContent() {
             super(1);
          }
 
-         public final void invoke(LazyListScope $this$LazyColumn) {
-            Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+         public final void invoke(LazyListScope listScope) {
+            Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
             // The header item is added only when showHeader is set; it does not count as an index
             // of data.
             if (showHeader) {
-               $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2120112633, true, new TaskItemContent(resources, remoteViewsBuilder, context, fontSize, showDetails)));
+               listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2120112633, true, new EventItemContent(resources, remoteViewsBuilder, context, fontSize, showDetails)));
             }
 
-            List<MockTask> tasks = data;
-            TaskWidgetViews builder = remoteViewsBuilder;
-            Context itemContext = context;
-            FontSize itemFontSize = fontSize;
-            boolean itemShowDetails = showDetails;
             // Keys come from TaskKeyFactory, which always returns null, so items are keyed by
             // position.
-            $this$LazyColumn.items(tasks.size(), null, new TaskKeyFactory(tasks),
-                  (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TaskItemsContent(tasks, builder, itemContext, tasks, itemFontSize, itemShowDetails)));
+            listScope.items(data.size(), null, new TaskKeyFactory(data),
+                  (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TaskItemsContent(data, remoteViewsBuilder, context, data, fontSize, showDetails)));
          }
 
          @Override
@@ -397,7 +385,7 @@ public final class SybeLiaPreviewKt {
          }
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier rowModifier = ComposeUiBridge.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, (float) (6), 0.0F);
+         Modifier rowModifier = ComposeUiBridge.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 6.0F, 0.0F);
          Alignment.Companion alignments = Alignment.Companion;
          Alignment.Vertical verticalAlignment = alignments.getCenterVertically();
          composer.startReplaceableGroup(693286680);
@@ -423,7 +411,6 @@ public final class SybeLiaPreviewKt {
          ComposeUiBridge.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
          rowContent.invoke(ComposeUiBridge.skippableUpdater(composer), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          composer.startReplaceableGroup(733328855);
          MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer, 0);
@@ -447,10 +434,9 @@ public final class SybeLiaPreviewKt {
          ComposeUiBridge.set(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
          boxContent.invoke(ComposeUiBridge.skippableUpdater(composer), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          RowWithEndIcons(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), titleIconColor, composer, dirty & 0x70 | 6);
          // the end padding keeps the title clear of the action icons drawn on top of it
-         Modifier titleModifier = ComposeUiBridge.padding(modifierCompanion, 0.0F, 0.0F, (float) ((float) 102.0), 0.0F);
+         Modifier titleModifier = ComposeUiBridge.padding(modifierCompanion, 0.0F, 0.0F, 102.0F, 0.0F);
          int shifted = dirty << 3;
          // Shifting by 3 moves title's and color's flags into the second and third slots of the
          // callee; 6 marks the modifier as static.
@@ -527,7 +513,7 @@ public final class SybeLiaPreviewKt {
       remoteViewsBuilder.setOnBackgroundColor(ComposeBridge.toArgb(ComposeUiBridge.onBackground(theme.getColorScheme(composer, themeKey))));
       remoteViewsBuilder.setContext(context);
       composer.endReplaceableGroup();
-      // Only the alpha channel is replaced; 14 marks the three color channels as default.
+      // Only the alpha channel is replaced.
       long backgroundColor = ComposeBridge.copy(ComposeUiBridge.background(theme.getColorScheme(composer, themeKey)), alpha);
       final class PreviewContent extends Lambda implements Function2 {
          PreviewContent() {
@@ -545,14 +531,7 @@ public final class SybeLiaPreviewKt {
                }
 
                Modifier.Companion modifierCompanion = Modifier.Companion;
-               Modifier columnModifier = ComposeUiBridge.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, (float) (Build.VERSION.SDK_INT >= 31 ? (float) 0 : 10));
-               String previewTitle = title;
-               FontSize previewFontSize = fontSize;
-               boolean previewShowDetails = showDetails;
-               List<MockTask> tasks = mockTasks;
-               boolean previewShowHeader = showHeader;
-               TaskWidgetViews builder = remoteViewsBuilder;
-               Context previewContext = context;
+               Modifier columnModifier = ComposeUiBridge.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 0.0F : 10.0F);
                contentComposer.startReplaceableGroup(-483455358);
                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), contentComposer, 0);
                contentComposer.startReplaceableGroup(-1323940314);
@@ -576,23 +555,21 @@ public final class SybeLiaPreviewKt {
                ComposeUiBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                skippableContent.invoke(ComposeUiBridge.skippableUpdater(contentComposer), contentComposer, 0);
                contentComposer.startReplaceableGroup(2058660585);
-               ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                float spacerHeight = 10;
-               SpacerKt.Spacer(ComposeUiBridge.height(modifierCompanion, (float) (spacerHeight)), contentComposer, 6);
+               SpacerKt.Spacer(ComposeUiBridge.height(modifierCompanion, spacerHeight), contentComposer, 6);
                // Links are removed from the title because the header shows plain text only.
-               String plainTitle = HtmlFormatter.unlinkify(previewTitle);
+               String plainTitle = HtmlFormatter.unlinkify(title);
                Intrinsics.checkNotNullExpressionValue(plainTitle, "unlinkify(...)");
-               ColorFilter.Companion filterCompanion = ColorFilter.Companion;
                MaterialTheme contentTheme = MaterialTheme.INSTANCE;
                int contentThemeKey = MaterialTheme.$stable;
                SybeLiaPreviewKt.PreviewHeader(plainTitle, ComposeUiBridge.tint(ComposeUiBridge.onBackground(contentTheme.getColorScheme(contentComposer, contentThemeKey))), contentComposer, 0);
-               SpacerKt.Spacer(ComposeUiBridge.height(modifierCompanion, (float) (spacerHeight)), contentComposer, 6);
-               AndroidView_androidKt.AndroidView(new PreviewViewFactory(previewContext, builder), null, null, null, null, contentComposer, 0, 30);
+               SpacerKt.Spacer(ComposeUiBridge.height(modifierCompanion, spacerHeight), contentComposer, 6);
+               AndroidView_androidKt.AndroidView(new DividerViewFactory(context, remoteViewsBuilder), null, null, null, null, contentComposer, 0, 30);
                // keyed so the remote views are rebuilt when the colors, font size or details flag change
-               contentComposer.startMovableGroup(1158524091, contentComposer.joinKey(contentComposer.joinKey(ComposeUiBridge.box(ComposeUiBridge.onBackground(contentTheme.getColorScheme(contentComposer, contentThemeKey))), previewFontSize), previewShowDetails));
+               contentComposer.startMovableGroup(1158524091, contentComposer.joinKey(contentComposer.joinKey(ComposeUiBridge.box(ComposeUiBridge.onBackground(contentTheme.getColorScheme(contentComposer, contentThemeKey))), fontSize), showDetails));
                // TaskWidgetViews.stable shifted by 12 gives the builder's stability flag; 0x40
                // marks the font size as static.
-               SybeLiaPreviewKt.TaskList(tasks, previewFontSize, previewShowDetails, previewShowHeader, builder, contentComposer, TaskWidgetViews.stable << 12 | 0x40);
+               SybeLiaPreviewKt.TaskList(mockTasks, fontSize, showDetails, showHeader, remoteViewsBuilder, contentComposer, TaskWidgetViews.stable << 12 | 0x40);
                contentComposer.endMovableGroup();
                contentComposer.endReplaceableGroup();
                contentComposer.endNode();
@@ -611,7 +588,7 @@ public final class SybeLiaPreviewKt {
          }
       }
       // Corners are rounded to 10 dp only from API 23; below that the corners stay square.
-      ComposeUiBridge.Surface(null, ComposeUiBridge.roundedCornerShape((float) (Build.VERSION.SDK_INT >= 23 ? (float) 10 : 0)), backgroundColor, 0L, 0.0F, 0.0F, null,
+      ComposeUiBridge.Surface(null, ComposeUiBridge.roundedCornerShape(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? 10.0F : 0.0F), backgroundColor, 0L, 0.0F, 0.0F, null,
             (Function2) ComposableLambdaKt.composableLambda(composer, -1227886211, true, new PreviewContent()), composer, 12582912, 121);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

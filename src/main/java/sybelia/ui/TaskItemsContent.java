@@ -22,7 +22,7 @@ import java.util.List;
  * tasks and as allTasks.
  */
 public final class TaskItemsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
-   final List $tasks;
+   final List tasks;
    final TaskWidgetViews remoteViewsBuilder;
    final Context context;
    final List allTasks;
@@ -31,7 +31,7 @@ public final class TaskItemsContent extends kotlin.jvm.internal.Lambda implement
 
    public TaskItemsContent(List tasks, TaskWidgetViews remoteViewsBuilder, Context context, List allTasks, FontSize fontSize, boolean showDetails) {
       super(4);
-      this.$tasks = tasks;
+      this.tasks = tasks;
       this.remoteViewsBuilder = remoteViewsBuilder;
       this.context = context;
       this.allTasks = allTasks;
@@ -39,11 +39,11 @@ public final class TaskItemsContent extends kotlin.jvm.internal.Lambda implement
       this.showDetails = showDetails;
    }
 
-   public final void itemContent(androidx.compose.foundation.lazy.LazyItemScope $this$items, int index, androidx.compose.runtime.Composer $composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$items, "$this$items");
+   public final void itemContent(androidx.compose.foundation.lazy.LazyItemScope itemScope, int index, androidx.compose.runtime.Composer $composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
       int dirty;
       if (($changed & 0xe) == 0) {
-         dirty = ($composer.changed($this$items) ? 4 : 2) | $changed;
+         dirty = ($composer.changed(itemScope) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
@@ -60,7 +60,7 @@ public final class TaskItemsContent extends kotlin.jvm.internal.Lambda implement
             androidx.compose.runtime.ComposerKt.traceEventStart(-1091073711, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:179)");
          }
 
-         MockTask task = (MockTask) this.$tasks.get(index);
+         MockTask task = (MockTask) this.tasks.get(index);
          // A divider flag is true for every row except the last: with 3 tasks, indices 0 and 1 get
          // true and index 2 gets false.
          RemoteViews views = this.remoteViewsBuilder.createSampleTaskWidget(task.getTitleRes(), task.getTimeRes(), this.context, index != this.allTasks.size() - 1,

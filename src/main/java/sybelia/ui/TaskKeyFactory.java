@@ -9,17 +9,17 @@ import java.util.List;
  * position-based keys.
  */
 public final class TaskKeyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-   final List $tasks;
+   final List tasks;
 
    public TaskKeyFactory(List tasks) {
       super(1);
-      this.$tasks = tasks;
+      this.tasks = tasks;
    }
 
    public final Object keyAt(int index) {
       // The lookup still throws for an index outside the list, even though its result is
       // discarded.
-      this.$tasks.get(index);
+      this.tasks.get(index);
       return null;
    }
 

@@ -11,20 +11,20 @@ import android.widget.RemoteViews;
  * context.
  */
 final class TaskRowFactory extends kotlin.jvm.internal.Lambda<RelativeLayout> implements kotlin.jvm.functions.Function1<Context, RelativeLayout> {
-   final Context $context;
-   final RemoteViews $views;
+   final Context context;
+   final RemoteViews views;
 
    TaskRowFactory(Context context, RemoteViews views) {
       super(1);
-      this.$context = context;
-      this.$views = views;
+      this.context = context;
+      this.views = views;
    }
 
    @Override
    public final RelativeLayout invoke(Context it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-      RelativeLayout layout = new RelativeLayout(this.$context);
-      layout.addView(this.$views.apply(this.$context, layout));
+      RelativeLayout layout = new RelativeLayout(this.context);
+      layout.addView(this.views.apply(this.context, layout));
       return layout;
    }
 }

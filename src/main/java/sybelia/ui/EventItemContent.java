@@ -19,14 +19,14 @@ import com.jallatix.singularityapp.R;
  * Content of the header item in the list: one mock calendar event built with localized strings
  * from the given resources.
  */
-final class TaskItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+final class EventItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
    final Resources resources;
    final TaskWidgetViews remoteViewsBuilder;
    final Context context;
    final FontSize fontSize;
    final boolean showDetails;
 
-   TaskItemContent(Resources resources, TaskWidgetViews remoteViewsBuilder, Context context, FontSize fontSize, boolean showDetails) {
+   EventItemContent(Resources resources, TaskWidgetViews remoteViewsBuilder, Context context, FontSize fontSize, boolean showDetails) {
       super(3);
       this.resources = resources;
       this.remoteViewsBuilder = remoteViewsBuilder;
@@ -41,8 +41,8 @@ final class TaskItemContent extends kotlin.jvm.internal.Lambda implements kotlin
       return kotlin.Unit.INSTANCE;
    }
 
-   public final void itemContent(androidx.compose.foundation.lazy.LazyItemScope $this$item, androidx.compose.runtime.Composer $composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
+   public final void itemContent(androidx.compose.foundation.lazy.LazyItemScope itemScope, androidx.compose.runtime.Composer $composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
       // 0x51 covers the scope and composer flags; 16 means unchanged.
       if (($changed & 0x51) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
@@ -53,16 +53,14 @@ final class TaskItemContent extends kotlin.jvm.internal.Lambda implements kotlin
 
          String title = this.resources.getString(R.string.today_widget_mock_calendar_event);
          String subtitle = this.resources.getString(R.string.today_widget_calendar_event_subtitle_placeholder);
-         TaskWidgetViews builder = this.remoteViewsBuilder;
          kotlin.jvm.internal.Intrinsics.checkNotNull(title);
-         Context itemContext = this.context;
          kotlin.jvm.internal.Intrinsics.checkNotNull(subtitle);
          // The last argument is always true for this mock event.
-         RemoteViews views = builder.createPreviewWidget(title, itemContext, subtitle, true);
+         RemoteViews views = this.remoteViewsBuilder.createPreviewWidget(title, this.context, subtitle, true);
          // The key includes the font size and details flag, so the interop view is recreated with
          // new views when either one changes.
          $composer.startMovableGroup(1135376714, $composer.joinKey(this.fontSize, this.showDetails));
-         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new ItemViewFactory(this.context, views), null, null, null, null, $composer, 0, 30);
+         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new EventRowFactory(this.context, views), null, null, null, null, $composer, 0, 30);
          $composer.endMovableGroup();
          if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
