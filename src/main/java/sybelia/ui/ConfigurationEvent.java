@@ -22,7 +22,7 @@ public abstract class ConfigurationEvent {
     private final CalendarEventsSetting newSetting;
 
     public OnChangeCalendarEventsSetting(CalendarEventsSetting newSetting) {
-      super((DefaultConstructorMarker)null);
+      super(null);
       Intrinsics.checkNotNullParameter(newSetting, "newSetting");
       this.newSetting = newSetting;
     }
@@ -58,7 +58,7 @@ public abstract class ConfigurationEvent {
     private final FontSize fontSize;
 
     public OnChangeFontSize(FontSize fontSize) {
-      super((DefaultConstructorMarker)null);
+      super(null);
       Intrinsics.checkNotNullParameter(fontSize, "fontSize");
       this.fontSize = fontSize;
     }
@@ -97,7 +97,7 @@ public abstract class ConfigurationEvent {
      * The opacity is not clamped here. Any float is copied into the state unchanged.
      */
     public OnChangeOpacity(float opacity) {
-      super((DefaultConstructorMarker)null);
+      super(null);
       this.opacity = opacity;
     }
 
@@ -132,7 +132,7 @@ public abstract class ConfigurationEvent {
     private final String id;
 
     public OnChooseProject(String id) {
-      super((DefaultConstructorMarker)null);
+      super(null);
       Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
@@ -171,7 +171,7 @@ public abstract class ConfigurationEvent {
     public static final ConfigurationEvent.OnDone INSTANCE = new ConfigurationEvent.OnDone();
 
     private OnDone() {
-      super((DefaultConstructorMarker)null);
+      super(null);
     }
   }
 
@@ -179,7 +179,7 @@ public abstract class ConfigurationEvent {
     public static final ConfigurationEvent.OnToggleDarkTheme INSTANCE = new ConfigurationEvent.OnToggleDarkTheme();
 
     private OnToggleDarkTheme() {
-      super((DefaultConstructorMarker)null);
+      super(null);
     }
   }
 
@@ -187,7 +187,7 @@ public abstract class ConfigurationEvent {
     public static final ConfigurationEvent.OnToggleShowDetails INSTANCE = new ConfigurationEvent.OnToggleShowDetails();
 
     private OnToggleShowDetails() {
-      super((DefaultConstructorMarker)null);
+      super(null);
     }
   }
 }

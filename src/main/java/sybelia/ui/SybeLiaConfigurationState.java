@@ -39,15 +39,15 @@ public final class SybeLiaConfigurationState {
     this((mask & 1) != 0 ? 1.0F : alpha,
         (mask & 2) != 0 ? true : darkTheme,
         (mask & 4) != 0 ? true : showDetails,
-        (mask & 8) != 0 ? (FontSize) FontSize.Medium.INSTANCE : fontSize,
-        (mask & 16) != 0 ? (CalendarEventsSetting) CalendarEventsSetting.ShowAll.INSTANCE : calendarEventsSetting,
+        (mask & 8) != 0 ? FontSize.Medium.INSTANCE : fontSize,
+        (mask & 16) != 0 ? CalendarEventsSetting.ShowAll.INSTANCE : calendarEventsSetting,
         (mask & 32) != 0 ? IntentExtra.TODAY.getValue() : chosenProjectId);
   }
 
   public SybeLiaConfigurationState() {
     // A mask of 63 sets all six bits. The result is fully opaque, dark, with details shown, medium
     // font, all calendar events, and the TODAY project id.
-    this(0.0F, false, false, (FontSize)null, (CalendarEventsSetting)null, (String)null, 63, (DefaultConstructorMarker)null);
+    this(0.0F, false, false, null, null, null, 63, null);
   }
 
   public final float getAlpha() {
