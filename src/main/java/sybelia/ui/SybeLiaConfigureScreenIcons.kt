@@ -8,8 +8,8 @@ import androidx.compose.ui.res.stringResource
 import com.jallatix.singularityapp.R
 
 /**
- * The Compose compiler's singleton for SybeLiaConfigureScreen.kt's constant lambdas (that source is
- * here only as the decompiled SybeLiaConfigureScreenKt.java): the Done button's icon.
+ * Holds the constant composable lambdas of SybeLiaConfigureScreenKt in one singleton, as the Compose
+ * compiler does for a Kotlin file: the Done button's icon.
  */
 object `ComposableSingletons$SybeLiaConfigureScreenKt` {
     val iconButtonContent: @Composable () -> Unit = { Icon(Icons.Filled.Done, contentDescription = stringResource(R.string.done)) }
