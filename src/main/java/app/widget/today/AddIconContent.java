@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-/* compiled from: Header.kt */
 final class AddIconContent extends Lambda implements Function2 {
 
   final ColorFilter colorFilter;

@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.glance.text.TextStyle;
 
-/* compiled from: Header.kt */
 final class HeaderTitleContent extends Lambda implements Function2 {
 
   final String title;
@@ -36,8 +35,8 @@ final class HeaderTitleContent extends Lambda implements Function2 {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(-84037476, changed, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.component.RowWithTitleAndTrailingIcon.<anonymous>.<anonymous> (Header.kt:84)");
     }
-    // Only the color is overridden on the base title style, and 126 leaves the other properties at
-    // their defaults.
+    // Only the color is overridden on the base title style; the null arguments leave the other
+    // properties as they are.
     TextStyle textStyle = GlanceBridge.copy(FontPreferences.getTitleStyle(), GlanceTheme.INSTANCE.getColors(composer, GlanceTheme.$stable).getOnBackground(), null, null, null, null, null, null);
     // 12 start and 40 end padding keep the text clear of the trailing arrow.
     GlanceModifier textModifier = GlanceBridge.padding(GlanceModifier.Companion, 12.0f, 0.0f, 40.0f, 0.0f);

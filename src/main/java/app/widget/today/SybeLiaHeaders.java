@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-/* compiled from: Header.kt */
 public final class SybeLiaHeaders {
 
   /**
@@ -41,7 +40,6 @@ public final class SybeLiaHeaders {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(-997096110, changed, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.component.RowWithEndIcons (Header.kt:118)");
     }
-    androidx.glance.layout.Alignment.Companion alignment = androidx.glance.layout.Alignment.Companion;
     final class RowContent extends Lambda implements kotlin.jvm.functions.Function3 {
 
       RowContent() {
@@ -127,7 +125,7 @@ public final class SybeLiaHeaders {
         GlanceModifier.Companion baseModifier = GlanceModifier.Companion;
         // The title box fills the width, so the arrow sits at the end of the row.
         androidx.glance.layout.BoxKt.Box(androidx.glance.action.ActionKt.clickable(androidx.glance.layout.SizeModifiersKt.fillMaxHeight(baseModifier), onClick), androidx.glance.layout.Alignment.Companion.getCenter(), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(rowComposer, -84037476, true, new HeaderTitleContent(title)), rowComposer, (androidx.glance.layout.Alignment.$stable << 3) | 384, 0);
-        // The arrow button gets 10 padding, where the end-icon buttons use 0.
+        // The arrow button gets 10 padding, where the end-icon buttons keep the default 5.
         ButtonsKt.CircleRippleButton(baseModifier, onClick, 10.0f, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(rowComposer, 687551168, true, new ArrowIconContent(colorFilter)), rowComposer, 3526, 0);
         if (ComposerKt.isTraceInProgress()) {
           ComposerKt.traceEventEnd();
@@ -210,8 +208,7 @@ public final class SybeLiaHeaders {
       }
     }
 
-    // End padding is 6 and height is 48. The mask 11 selects the end-padding slot among the four
-    // sides.
+    // End padding is 6 and height is 48.
     GlanceBridge.Row(GlanceBridge.height(GlanceBridge.padding(androidx.glance.layout.SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), 0.0f, 0.0f, 6.0f, 0.0f), 48.0f), 0, GlanceBridge.centerVertically(), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 428521818, true, new HeaderRowContent()), composer, 3072, 2);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();

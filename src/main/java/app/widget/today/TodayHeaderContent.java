@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-/* compiled from: Header.kt */
 final class TodayHeaderContent extends Lambda implements Function2 {
 
   final kotlin.jvm.functions.Function0<Unit> onRefreshClick;
@@ -59,23 +58,17 @@ final class TodayHeaderContent extends Lambda implements Function2 {
     }
     GlanceModifier.Companion baseModifier = GlanceModifier.Companion;
     GlanceModifier rowModifier = androidx.glance.layout.SizeModifiersKt.fillMaxHeight(androidx.glance.layout.SizeModifiersKt.fillMaxWidth(baseModifier));
-    kotlin.jvm.functions.Function0<Unit> refreshClick = this.onRefreshClick;
-    androidx.glance.action.Action addTaskClick = this.onAddTaskClick;
-    androidx.glance.action.Action settingsClick = this.onSettingsClick;
-    ColorFilter filter = this.colorFilter;
     // When the task list isn't found, the add button is hidden, since there is no list to add to.
     boolean showAddButton = !this.title.isNotFound();
     int filterFlag = ColorFilter.$stable;
-    SybeLiaHeaders.rowWithEndIcons(rowModifier, refreshClick, addTaskClick, settingsClick, filter, showAddButton, composer, (filterFlag << 12) | 4608);
+    SybeLiaHeaders.rowWithEndIcons(rowModifier, this.onRefreshClick, this.onAddTaskClick, this.onSettingsClick, this.colorFilter, showAddButton, composer, (filterFlag << 12) | 4608);
     GlanceModifier titleModifier = GlanceBridge.padding(baseModifier, 0.0f, 0.0f, 102.0f, 0.0f);
     // Not-found shows a localized fixed string. Otherwise the title text is passed through
     // HtmlFormatter.format first.
     String titleText = this.title.isNotFound() ? this.resources.getString(R.string.task_list_not_found) : HtmlFormatter.format(this.title.getText());
     // Fails fast if formatting returned null, because the title row requires a non-null string.
     Intrinsics.checkNotNull(titleText);
-    ColorFilter titleFilter = this.colorFilter;
-    androidx.glance.action.Action chooseProjectClick = this.onChooseProject;
-    SybeLiaHeaders.rowWithTitleAndTrailingIcon(titleModifier, titleText, titleFilter, chooseProjectClick, composer, (filterFlag << 6) | 4096);
+    SybeLiaHeaders.rowWithTitleAndTrailingIcon(titleModifier, titleText, this.colorFilter, this.onChooseProject, composer, (filterFlag << 6) | 4096);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
