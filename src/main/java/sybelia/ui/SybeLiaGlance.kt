@@ -74,25 +74,23 @@ fun SybeLiaContent(
     val glanceId = LocalGlanceId.current
 
     // Task data is reloaded only when uiLastRefreshTimestamp changes, so writing a new
-    // lastRefreshTimestampKey is what makes the widget fetch fresh tasks.
-    val tasksForProjectState = remember(uiLastRefreshTimestamp) {
+    // timeKey is what makes the widget fetch fresh tasks.
+    val tasksForProject = remember(uiLastRefreshTimestamp) {
         getTaskDataByProjectId(savedSelectedProjectId)
     }
-    val tasksForProject = tasksForProjectState
 
     // Calendar events are shown only for the Today selection; any other project gets an empty list
     // without calling the loader.
-    val calendarEventsForTodayState = remember(uiLastRefreshTimestamp) {
+    val calendarEventsForToday = remember(uiLastRefreshTimestamp) {
         if (savedSelectedProjectId == IntentExtra.TODAY.value) {
             getCalendarEventsForToday()
         } else {
             emptyList<CalendarEventModel>()
         }
     }
-    val calendarEventsForToday = calendarEventsForTodayState
 
     // Ids of the tasks checked in the widget, reset when the data is refreshed
-    var tasks by remember(uiLastRefreshTimestamp) { mutableStateOf(emptyList<String>()) }
+    var checkedTaskIds by remember(uiLastRefreshTimestamp) { mutableStateOf(emptyList<String>()) }
 
     // With no delay the loading flag is set for this widget only and left set; with a delay it is
     // cleared on every SybeLia instance afterwards, then all of them are redrawn.
@@ -116,7 +114,7 @@ fun SybeLiaContent(
     fun checkTask(taskId: String) {
         coroutineScope.launch {
             // The id is added before the write finishes, so the task shows as checked at once.
-            tasks = tasks + taskId
+            checkedTaskIds = checkedTaskIds + taskId
             // The repository write runs on the IO dispatcher and is joined, so the refresh
             // timestamp below is written only after the check has been stored; without the join
             // the widgets could rebuild from stale data.
@@ -177,8 +175,8 @@ fun SybeLiaContent(
             // Below API 23 the translucent theme color is applied directly as the root background,
             // since the tinted image below is only drawn from API 23 on.
             Build.VERSION.SDK_INT < Build.VERSION_CODES.M -> {
-                val themeBackgroundColor2 = GlanceTheme.colors.background.getColor(ctx)
-                val color = themeBackgroundColor2.copy(alpha = backgroundAlpha)
+                val themeBackgroundColor = GlanceTheme.colors.background.getColor(ctx)
+                val color = themeBackgroundColor.copy(alpha = backgroundAlpha)
 
                 rootModifier = rootModifier.background(color)
             }
@@ -205,12 +203,12 @@ fun SybeLiaContent(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The background drawable is tinted with the theme background at backgroundAlpha, so
             // transparency follows the user setting while keeping the drawable's shape.
-            val bitmap = Icon
+            val backgroundIcon = Icon
                 .createWithResource(ctx, R.drawable.plans_widget_bg)
                 .setTint(GlanceTheme.colors.background.getColor(ctx).copy(alpha = backgroundAlpha).toArgb())
 
             Image(
-                provider = ImageProvider(bitmap),
+                provider = ImageProvider(backgroundIcon),
                 contentDescription = "background",
                 modifier = GlanceModifier.fillMaxSize().appWidgetBackground(),
                 contentScale = ContentScale.FillBounds
@@ -242,7 +240,7 @@ fun SybeLiaContent(
                 isRefreshing,
                 tasksForProject,
                 calendarEventsForToday,
-                tasks,
+                checkedTaskIds,
                 ::checkTask,
                 openTaskAction,
                 openCalendarEventAction,

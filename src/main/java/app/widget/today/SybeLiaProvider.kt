@@ -131,11 +131,11 @@ object SybeLiaProvider : GlanceAppWidget(R.layout.widget_error_layout) {
                         )
                     ),
                     openTaskAction = { taskId: String -> IntentFactory.openTaskIntent(context, taskId) },
-                    onBackgroundClick = { taskId: String -> LaunchRequest.create(context, taskId) },
+                    onBackgroundClick = { projectId: String -> LaunchRequest.create(context, projectId) },
                     backgroundAlpha = currentState(opacityKey) ?: 1.0f,
-                    fontSize = FontSize.fromValue(currentState(fontSizeKey) ?: 1),
+                    fontSize = FontSize.fromValue(currentState(fontSizeKey) ?: FontSize.Medium.INSTANCE.position),
                     showDetails = currentState(showDetailsKey) ?: true,
-                    getTaskDataByProjectId = { tz: String -> TaskRepository.listTasksForProject(tz) },
+                    getTaskDataByProjectId = { projectId: String -> TaskRepository.listTasksForProject(projectId) },
                     getCalendarEventsForToday = {
                         when (calendarEventsSetting) {
                             // HideAll skips the repository; the boolean passed for the other two

@@ -51,7 +51,7 @@ fun TaskList(
     remoteViewsBuilder: TaskWidgetViews
 ) {
     val context = LocalContext.current
-    val currentLocale = LocaleUtils.getLocalizedResources(context, LocaleUtils.getLocale(context))
+    val resources = LocaleUtils.getLocalizedResources(context, LocaleUtils.getLocale(context))
 
     // Order matters: loading wins over everything else. AllDone needs both an empty event list and
     // every task either already checked or in checkedIds, so a pending local check hides a task
@@ -167,14 +167,13 @@ fun TaskList(
                 .visibility(if (statusRef.value is ScreenState.LoadingState) Visibility.Visible else Visibility.Gone),
             contentAlignment = Alignment.Center
         ) {
-            // SideEffect runs after every successful composition. The isRefreshing check keeps it
+            // SideEffect runs after every successful composition. The refreshing check keeps it
             // to one launch, since this code only ever sets the flag to true.
             SideEffect {
                 if (statusRef.value is ScreenState.LoadingState) {
-                    val widgetSettings = SybeLiaProvider
                     // На Xiaomi с Android 10 (API 29) один раз запускает обновление всех виджетов
-                    if (!widgetSettings.refreshing && Build.MANUFACTURER == "Xiaomi" && Build.VERSION.SDK_INT == 29) {
-                        widgetSettings.refreshing = true
+                    if (!SybeLiaProvider.refreshing && Build.MANUFACTURER == "Xiaomi" && Build.VERSION.SDK_INT == 29) {
+                        SybeLiaProvider.refreshing = true
                         // Starts a fresh scope on Dispatchers.Default that is not tied to the
                         // composition, so the update can outlive this render.
                         CoroutineScope(Dispatchers.Default).launch {
@@ -193,7 +192,7 @@ fun TaskList(
             contentAlignment = Alignment.Center
         ) {
             Text(
-                text = currentLocale.getString(R.string.nothing_here),
+                text = resources.getString(R.string.nothing_here),
                 style = widgetTextStyle.copy(
                     color = GlanceTheme.colors.onBackground
                 )
@@ -207,7 +206,7 @@ fun TaskList(
             contentAlignment = Alignment.Center
         ) {
             Text(
-                text = currentLocale.getString(R.string.all_tasks_done),
+                text = resources.getString(R.string.all_tasks_done),
                 style = widgetTextStyle.copy(
                     color = GlanceTheme.colors.onBackground
                 )
@@ -240,7 +239,7 @@ private class ClearFlagSuspend {
         glanceId: GlanceId
     ) {
         // This writes false under refreshKey in each widget's own Glance state. It is separate
-        // from the provider's isRefreshing field.
+        // from the provider's refreshing field.
         updateAppWidgetState(context, glanceId) { state ->
             state[SybeLiaProvider.refreshKey] = false
         }

@@ -8,6 +8,7 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.glance.appwidget.state.updateAppWidgetState
 import app.calendar.CalendarEventsSetting
+import app.calendar.FontSize
 import app.core.IntentExtra
 import app.support.WidgetLogger
 import app.widget.today.SybeLiaProvider
@@ -29,7 +30,7 @@ class SybeLia : GlanceAppWidgetReceiver() {
 
         if (intent.action == AppWidgetManager.ACTION_APPWIDGET_CONFIGURE) {
             val opacity = intent.getFloatExtra("opacity", 1f)
-            val fontSize = intent.getIntExtra("fontSize", 1)
+            val fontSize = intent.getIntExtra("fontSize", FontSize.Medium.INSTANCE.position)
             val darkTheme = intent.getBooleanExtra("darkTheme", true)
             // A missing project falls back to the Today list.
             val projectId = intent.getStringExtra("projectId") ?: IntentExtra.TODAY.value

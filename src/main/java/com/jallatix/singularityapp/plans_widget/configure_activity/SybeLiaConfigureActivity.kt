@@ -34,7 +34,7 @@ import app.widget.today.SybeLiaProvider
 
 class SybeLiaConfigureActivity : ComponentActivity() {
 
-    private var uiState: GlanceId? = null
+    private var glanceId: GlanceId? = null
     private var appWidgetId: Int by Delegates.notNull()
     private lateinit var glanceAppWidgetManager: GlanceAppWidgetManager
     /**
@@ -43,7 +43,7 @@ class SybeLiaConfigureActivity : ComponentActivity() {
      * project.
      */
     private val viewModel by viewModels<ConfigurationViewModel> {
-        val today = FontSize.fromValue(
+        val fontSize = FontSize.fromValue(
             intent.getIntExtra("fontSize", FontSize.Medium.INSTANCE.position)
         )
         val darkTheme = intent.getBooleanExtra("darkTheme", true)
@@ -59,7 +59,7 @@ class SybeLiaConfigureActivity : ComponentActivity() {
                 alpha,
                 darkTheme,
                 showDetails,
-                today,
+                fontSize,
                 calendarEventsSetting,
                 chosenProjectId
             ),
@@ -147,7 +147,7 @@ class SybeLiaConfigureActivity : ComponentActivity() {
                 }
                 appWidgetId = glanceAppWidgetManager.getAppWidgetId(glanceIds.last())
             }
-            uiState = glanceAppWidgetManager.getGlanceIdBy(appWidgetId)
+            glanceId = glanceAppWidgetManager.getGlanceIdBy(appWidgetId)
             application.setTheme(R.style.PlansWidgetConfigureTheme)
             // Wallpaper access needs READ_MEDIA_IMAGES from API 33 and READ_EXTERNAL_STORAGE below
             // it.
