@@ -91,9 +91,8 @@ public final class SybeLiaProjectChoose extends ComponentActivity {
                             }
                             // The field is read when this block composes, so its value is the one
                             // set in onCreate.
-                            String projectId = chosenProjectId;
-                            // mask 1: the repository's default is used for the first argument
-                            ChooseProjectDialogKt.ChooseProjectDialog(projectId, TaskRepository.INSTANCE.listProjects(), new kotlin.jvm.functions.Function0() {
+                            // The list keeps the repository's default: built-in lists first.
+                            ChooseProjectDialogKt.ChooseProjectDialog(chosenProjectId, TaskRepository.INSTANCE.listProjects(), new kotlin.jvm.functions.Function0() {
                                 @Override
                                 public Object invoke() {
                                     // Dismissing closes the activity without a broadcast, so the
@@ -111,8 +110,8 @@ public final class SybeLiaProjectChoose extends ComponentActivity {
                                 }
 
                                 @Override
-                                public Object invoke(Object obj) {
-                                    select((String) obj);
+                                public Object invoke(Object projectId) {
+                                    select((String) projectId);
                                     return kotlin.Unit.INSTANCE;
                                 }
                             }, composer, 64);
