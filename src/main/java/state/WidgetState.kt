@@ -10,7 +10,7 @@ import plans.widget.PlansWidgetProvider
 
 /**
  * The Plans widget's Glance state as the provider and PlansWidgetContent read it (the keys are
- * PlansWidgetProvider's). Also known as widgetstate.PlansWidgetState.
+ * PlansWidgetProvider's).
  */
 data class WidgetState(
   /** selected day as stored (ms), null until a day is chosen or reset */
@@ -27,8 +27,6 @@ data class WidgetState(
 ) {
   val selectedDate: Long get() = time ?: (WeekUtilsKt.toEpochSeconds(LocalDate.now()) * 1000L)
   val backgroundAlpha: Float get() = alpha
-  val appearance: Boolean get() = showDetails
-  val settings: FontSize get() = fontSize
 
   companion object {
     @Composable

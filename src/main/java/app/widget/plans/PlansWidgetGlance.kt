@@ -108,9 +108,9 @@ fun PlansWidgetContent(
     val callLocale = LocaleUtils.getLocalizedResources(context, LocaleUtils.getLocale(context))
 
     val widgetStyleUtils = TaskWidgetViews()
-    widgetStyleUtils.setShowDetails(state.appearance)
+    widgetStyleUtils.setShowDetails(state.showDetails)
     widgetStyleUtils.setResources(callLocale!!)
-    widgetStyleUtils.setFontSizeDifference(state.settings.value)
+    widgetStyleUtils.setFontSizeDifference(state.fontSize.value)
     widgetStyleUtils.setStyle("plans_style")
     widgetStyleUtils.setBackgroundColor(GlanceTheme.colors.background.getColor(context).toArgb())
     widgetStyleUtils.setOnBackgroundColor(GlanceTheme.colors.onBackground.getColor(context).toArgb())
