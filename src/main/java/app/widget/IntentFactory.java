@@ -22,9 +22,8 @@ public final class IntentFactory {
     public static final Action viewLinkIntent(String link) {
         Intrinsics.checkNotNullParameter(link, "link");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, required when starting an activity from
-        // outside an activity, as a widget click does.
-        intent.addFlags(268435456);
+        // Required when starting an activity from outside an activity, as a widget click does.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return StartActivityIntentActionKt.actionStartActivity(intent, ActionParametersKt.actionParametersOf());
     }
 
@@ -36,7 +35,7 @@ public final class IntentFactory {
         Intrinsics.checkNotNullParameter(id, "id");
         Intent intent = new Intent(context, MainActivity.class);
         intent.setAction("ACTION_OPEN_TASK");
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The route data is built from the task id with false as its second argument.
         return StartActivityIntentActionKt.actionStartActivity(intent, ActionParametersKt.actionParametersOf(new ActionParameters.Key<>("open_route_key").to(IntentExtra.NEW_TASK.getValue()), new ActionParameters.Key<>("open_route_data").to(IntentExtra.Companion.createTextParams(id, false))));
     }
@@ -47,8 +46,7 @@ public final class IntentFactory {
     public static final Action quickAddIntent(Context context, int timestamp) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, QuickTaskActivity.class);
-        // The flag combination includes FLAG_ACTIVITY_NEW_TASK (268435456) plus further flag bits.
-        intent.addFlags(268959744);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         return StartActivityIntentActionKt.actionStartActivity(intent, ActionParametersKt.actionParametersOf(new ActionParameters.Key<>("extra_timestamp").to(timestamp)));
     }
 
@@ -60,7 +58,7 @@ public final class IntentFactory {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(projectId, "projectId");
         Intent intent = new Intent(context, QuickTaskActivity.class);
-        intent.addFlags(268959744);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         return StartActivityIntentActionKt.actionStartActivity(intent, ActionParametersKt.actionParametersOf(new ActionParameters.Key<>("extra_destination").to(projectId)));
     }
 }

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.util.TypedValue;
 import android.util.Log;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import app.calendar.CalendarEventModel;
@@ -190,10 +192,9 @@ public final class TaskWidgetViews {
         } else {
             checkboxBackgroundId = R.id.plans_item_checkbox_background;
         }
-        // 0 and 8 are View.VISIBLE and View.GONE, so exactly one of the two backgrounds is
-        // visible.
-        rv.setViewVisibility(R.id.plans_item_checkbox_background_deferred, task.isDeferred() ? 0 : 8);
-        rv.setViewVisibility(R.id.plans_item_checkbox_background, !task.isDeferred() ? 0 : 8);
+        // Exactly one of the two backgrounds is visible.
+        rv.setViewVisibility(R.id.plans_item_checkbox_background_deferred, task.isDeferred() ? View.VISIBLE : View.GONE);
+        rv.setViewVisibility(R.id.plans_item_checkbox_background, !task.isDeferred() ? View.VISIBLE : View.GONE);
         // Priority 0 gets a fixed colour. Priority 2 gets a blend 55% of the way from the
         // background towards the foreground colour, and every other priority gets the plain
         // foreground colour.
@@ -210,17 +211,16 @@ public final class TaskWidgetViews {
         rv.setInt(R.id.plans_item_checkbox_foreground, "setColorFilter", checkboxColor);
         String seenToday = task.getSeenToday();
         // The foreground mark is visible only when seenToday is exactly 0; otherwise it is
-        // INVISIBLE (4), so it still holds its space.
+        // INVISIBLE, so it still holds its space.
         if (seenToday != null && seenToday.equals("0")) {
-            rv.setViewVisibility(R.id.plans_item_checkbox_foreground, 0);
+            rv.setViewVisibility(R.id.plans_item_checkbox_foreground, View.VISIBLE);
         } else {
-            rv.setViewVisibility(R.id.plans_item_checkbox_foreground, 4);
+            rv.setViewVisibility(R.id.plans_item_checkbox_foreground, View.INVISIBLE);
         }
         TextUnit checkboxFS = FontPreferences.titleFontSize().getValue();
         Intrinsics.checkNotNull(checkboxFS);
-        // A hidden text view sized like the title, presumably so the checkbox row matches the
-        // title height; size unit 2 is TypedValue.COMPLEX_UNIT_SP.
-        rv.setTextViewTextSize(R.id.plans_dummy_text_for_measure, 2, ComposeBridge.getValue(checkboxFS) + getFontSizeDifference());
+        // A hidden text view sized like the title, so the checkbox row matches the title height.
+        rv.setTextViewTextSize(R.id.plans_dummy_text_for_measure, TypedValue.COMPLEX_UNIT_SP, ComposeBridge.getValue(checkboxFS) + getFontSizeDifference());
         rv.setInt(checkboxBackgroundId, "setColorFilter", checkboxColor);
     }
 
@@ -234,8 +234,8 @@ public final class TaskWidgetViews {
         }
         // The start is parsed as UTC and converted to the device zone before its date is compared
         // with today.
-        DateTime startDateQuery = ISODateTimeFormat.dateTimeParser().withZone(DateTimeZone.UTC).parseDateTime(calendarEvent.getStart()).withZone(DateTimeZone.getDefault());
-        LocalDate eventDate = startDateQuery.toLocalDate();
+        DateTime startDateTime = ISODateTimeFormat.dateTimeParser().withZone(DateTimeZone.UTC).parseDateTime(calendarEvent.getStart()).withZone(DateTimeZone.getDefault());
+        LocalDate eventDate = startDateTime.toLocalDate();
         String eventDateText;
         if (Intrinsics.areEqual(eventDate, LocalDate.now())) {
             eventDateText = getResources().getString(R.string.today);
@@ -243,18 +243,17 @@ public final class TaskWidgetViews {
             eventDateText = getResources().getString(R.string.tomorrow);
         } else {
             DateFormatter dateFormatter = DateFormatter.INSTANCE;
-            String localDate = startDateQuery.toString("dd MMM yyyy", getLocale());
+            String localDate = startDateTime.toString("dd MMM yyyy", getLocale());
             Intrinsics.checkNotNullExpressionValue(localDate, "toString(...)");
             eventDateText = dateFormatter.normalizeDate(localDate, getLocale());
         }
         Intrinsics.checkNotNull(eventDateText);
         // All-day events still get a trailing space after the date.
-        rv.setTextViewText(R.id.widget_event_subtitle, eventDateText + " " + (calendarEvent.isUseTime() ? startDateQuery.toString("HH:mm") : ""));
+        rv.setTextViewText(R.id.widget_event_subtitle, eventDateText + " " + (calendarEvent.isUseTime() ? startDateTime.toString("HH:mm") : ""));
         TextUnit subtitleFS = FontPreferences.subtitleFontSize().getValue();
         Intrinsics.checkNotNull(subtitleFS);
-        rv.setTextViewTextSize(R.id.widget_event_subtitle, 2, ComposeBridge.getValue(subtitleFS) + getFontSizeDifference());
-        // The foreground colour copied with alpha 0.8; 14 is the default mask that keeps the other
-        // three components.
+        rv.setTextViewTextSize(R.id.widget_event_subtitle, TypedValue.COMPLEX_UNIT_SP, ComposeBridge.getValue(subtitleFS) + getFontSizeDifference());
+        // The foreground colour at alpha 0.8.
         rv.setTextColor(R.id.widget_event_subtitle, ComposeBridge.toArgb(ComposeBridge.copy(ColorKt.Color(getOnBackgroundColor()), 0.8f)));
     }
 
@@ -265,7 +264,7 @@ public final class TaskWidgetViews {
     private final void bindTaskDetails(RemoteViews rv, TaskModel task, String timeStr) {
         int notesId;
         if (StringsKt.isBlank(timeStr) && !task.hasNote() && !task.isNotifyOnly() && !task.isAlarmNotify() && !task.hasDeadline()) {
-            rv.setViewVisibility(R.id.plans_task_details, 8);
+            rv.setViewVisibility(R.id.plans_task_details, View.GONE);
             return;
         }
         // Local delegates chosen per branch below. Each must be set before it is read, or the read
@@ -276,17 +275,17 @@ public final class TaskWidgetViews {
         ReadWriteProperty taskDeadlineIconId = delegates.notNull();
         ReadWriteProperty taskNoteIconId = delegates.notNull();
         if (StringsKt.isBlank(timeStr)) {
-            rv.setViewVisibility(R.id.plans_task_details, 8);
-            rv.setViewVisibility(R.id.plans_icons_row_title, 0);
-            rv.setViewVisibility(R.id.plans_icons_row_subtitle, 8);
+            rv.setViewVisibility(R.id.plans_task_details, View.GONE);
+            rv.setViewVisibility(R.id.plans_icons_row_title, View.VISIBLE);
+            rv.setViewVisibility(R.id.plans_icons_row_subtitle, View.GONE);
             setNotifIconId(taskNotifIconId, R.id.plans_notif_icon_title);
             setAlarmIconId(taskAlarmIconId, R.id.plans_alarm_notify_icon_title);
             setDeadlineIconId(taskDeadlineIconId, R.id.plans_deadline_icon_title);
             notesId = R.id.plans_note_icon_title;
         } else {
-            rv.setViewVisibility(R.id.plans_task_details, 0);
-            rv.setViewVisibility(R.id.plans_icons_row_title, 8);
-            rv.setViewVisibility(R.id.plans_icons_row_subtitle, 0);
+            rv.setViewVisibility(R.id.plans_task_details, View.VISIBLE);
+            rv.setViewVisibility(R.id.plans_icons_row_title, View.GONE);
+            rv.setViewVisibility(R.id.plans_icons_row_subtitle, View.VISIBLE);
             setNotifIconId(taskNotifIconId, R.id.plans_notif_icon);
             setAlarmIconId(taskAlarmIconId, R.id.plans_alarm_notify_icon);
             setDeadlineIconId(taskDeadlineIconId, R.id.plans_deadline_icon);
@@ -294,34 +293,34 @@ public final class TaskWidgetViews {
         }
         setNoteIconId(taskNoteIconId, notesId);
         if (!task.hasNote()) {
-            rv.setViewVisibility(getNoteIconId(taskNoteIconId), 8);
+            rv.setViewVisibility(getNoteIconId(taskNoteIconId), View.GONE);
         } else {
-            rv.setViewVisibility(getNoteIconId(taskNoteIconId), 0);
+            rv.setViewVisibility(getNoteIconId(taskNoteIconId), View.VISIBLE);
             rv.setInt(getNoteIconId(taskNoteIconId), "setColorFilter", getOnBackgroundColor());
         }
         if (!task.isNotifyOnly()) {
-            rv.setViewVisibility(getNotifIconId(taskNotifIconId), 8);
+            rv.setViewVisibility(getNotifIconId(taskNotifIconId), View.GONE);
         } else {
-            rv.setViewVisibility(getNotifIconId(taskNotifIconId), 0);
+            rv.setViewVisibility(getNotifIconId(taskNotifIconId), View.VISIBLE);
             rv.setInt(getNotifIconId(taskNotifIconId), "setColorFilter", getOnBackgroundColor());
         }
         if (!task.isAlarmNotify()) {
-            rv.setViewVisibility(getAlarmIconId(taskAlarmIconId), 8);
+            rv.setViewVisibility(getAlarmIconId(taskAlarmIconId), View.GONE);
         } else {
-            rv.setViewVisibility(getAlarmIconId(taskAlarmIconId), 0);
+            rv.setViewVisibility(getAlarmIconId(taskAlarmIconId), View.VISIBLE);
             rv.setInt(getAlarmIconId(taskAlarmIconId), "setColorFilter", getOnBackgroundColor());
         }
         if (!task.hasDeadline()) {
-            rv.setViewVisibility(getDeadlineIconId(taskDeadlineIconId), 8);
+            rv.setViewVisibility(getDeadlineIconId(taskDeadlineIconId), View.GONE);
         } else {
-            rv.setViewVisibility(getDeadlineIconId(taskDeadlineIconId), 0);
+            rv.setViewVisibility(getDeadlineIconId(taskDeadlineIconId), View.VISIBLE);
             rv.setInt(getDeadlineIconId(taskDeadlineIconId), "setColorFilter", getOnBackgroundColor());
         }
         // The time text is rendered through HtmlFormatter, so markup in it is interpreted.
         rv.setTextViewText(R.id.plans_task_time, new SpannableString(HtmlFormatter.format(timeStr)));
         TextUnit textFS = FontPreferences.subtitleFontSize().getValue();
         Intrinsics.checkNotNull(textFS);
-        rv.setTextViewTextSize(R.id.plans_task_time, 2, ComposeBridge.getValue(textFS) + getFontSizeDifference());
+        rv.setTextViewTextSize(R.id.plans_task_time, TypedValue.COMPLEX_UNIT_SP, ComposeBridge.getValue(textFS) + getFontSizeDifference());
         rv.setTextColor(R.id.plans_task_time, ComposeBridge.toArgb(ComposeBridge.copy(ColorKt.Color(getOnBackgroundColor()), 0.8f)));
     }
 
@@ -372,7 +371,7 @@ public final class TaskWidgetViews {
         if (isLast) {
             rv.setInt(R.id.plans_divider, "setBackgroundColor", ComposeBridge.toArgb(ComposeBridge.copy(ColorKt.Color(getOnBackgroundColor()), 0.2f)));
         }
-        rv.setViewVisibility(R.id.plans_divider, isLast ? 0 : 8);
+        rv.setViewVisibility(R.id.plans_divider, isLast ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -390,7 +389,7 @@ public final class TaskWidgetViews {
         rv.setTextColor(R.id.widget_event_title, getOnBackgroundColor());
         TextUnit titleFS = FontPreferences.titleFontSize().getValue();
         Intrinsics.checkNotNull(titleFS);
-        rv.setTextViewTextSize(R.id.widget_event_title, 2, ComposeBridge.getValue(titleFS) + getFontSizeDifference());
+        rv.setTextViewTextSize(R.id.widget_event_title, TypedValue.COMPLEX_UNIT_SP, ComposeBridge.getValue(titleFS) + getFontSizeDifference());
     }
 
     private final void bindTaskTitle(RemoteViews rv, TaskModel task) {
@@ -413,19 +412,19 @@ public final class TaskWidgetViews {
         rv.setTextColor(R.id.plans_task_title, titleColor);
         TextUnit titleFS = FontPreferences.titleFontSize().getValue();
         Intrinsics.checkNotNull(titleFS);
-        rv.setTextViewTextSize(R.id.plans_task_title, 2, ComposeBridge.getValue(titleFS) + getFontSizeDifference());
+        rv.setTextViewTextSize(R.id.plans_task_title, TypedValue.COMPLEX_UNIT_SP, ComposeBridge.getValue(titleFS) + getFontSizeDifference());
     }
 
     public final String getStyle() {
         return (String) this.styleDelegate.getValue(this, delegatedProperties[4]);
     }
 
-    public final void setOnBackgroundColor(int i) {
-        this.onBackgroundColorDelegate.setValue(this, delegatedProperties[2], Integer.valueOf(i));
+    public final void setOnBackgroundColor(int color) {
+        this.onBackgroundColorDelegate.setValue(this, delegatedProperties[2], Integer.valueOf(color));
     }
 
-    public final void setAppliedStyle(String str) {
-        this.appliedStyle = str;
+    public final void setAppliedStyle(String appliedStyle) {
+        this.appliedStyle = appliedStyle;
     }
 
     public final void setContext(Context context) {
@@ -433,12 +432,12 @@ public final class TaskWidgetViews {
         this.context = context;
     }
 
-    public final void setFontSizeDifference(int i) {
-        this.fontSizeDifferenceDelegate.setValue(this, delegatedProperties[1], Integer.valueOf(i));
+    public final void setFontSizeDifference(int fontSizeDifference) {
+        this.fontSizeDifferenceDelegate.setValue(this, delegatedProperties[1], Integer.valueOf(fontSizeDifference));
     }
 
-    public final void setBackgroundColor(int i) {
-        this.backgroundColorDelegate.setValue(this, delegatedProperties[3], Integer.valueOf(i));
+    public final void setBackgroundColor(int color) {
+        this.backgroundColorDelegate.setValue(this, delegatedProperties[3], Integer.valueOf(color));
     }
 
     public final void setResources(Resources resources) {
@@ -446,13 +445,13 @@ public final class TaskWidgetViews {
         this.resources = resources;
     }
 
-    public final void setShowDetails(boolean z) {
-        this.showDetailsDelegate.setValue(this, delegatedProperties[0], Boolean.valueOf(z));
+    public final void setShowDetails(boolean showDetails) {
+        this.showDetailsDelegate.setValue(this, delegatedProperties[0], Boolean.valueOf(showDetails));
     }
 
-    public final void setStyle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.styleDelegate.setValue(this, delegatedProperties[4], str);
+    public final void setStyle(String style) {
+        Intrinsics.checkNotNullParameter(style, "<set-?>");
+        this.styleDelegate.setValue(this, delegatedProperties[4], style);
     }
 
     /**
@@ -463,13 +462,13 @@ public final class TaskWidgetViews {
         Intrinsics.checkNotNullParameter(context, "context");
         RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.plans_task);
         bindDivider(rv, isLast);
-        rv.setViewVisibility(R.id.plans_task_layout, 8);
-        rv.setViewVisibility(R.id.widget_event_layout, 0);
+        rv.setViewVisibility(R.id.plans_task_layout, View.GONE);
+        rv.setViewVisibility(R.id.widget_event_layout, View.VISIBLE);
         if (getShowDetails()) {
             bindEventSubtitle(rv, calendarEvent);
-            rv.setViewVisibility(R.id.widget_event_details, 0);
+            rv.setViewVisibility(R.id.widget_event_details, View.VISIBLE);
         } else {
-            rv.setViewVisibility(R.id.widget_event_details, 8);
+            rv.setViewVisibility(R.id.widget_event_details, View.GONE);
         }
         bindEventTitle(rv, calendarEvent);
         String color = calendarEvent.getColor();
@@ -481,7 +480,7 @@ public final class TaskWidgetViews {
         rv.setInt(R.id.widget_event_circle, "setColorFilter", Color.parseColor(color));
         TextUnit fontSize = FontPreferences.titleFontSize().getValue();
         Intrinsics.checkNotNull(fontSize);
-        rv.setTextViewTextSize(R.id.plans_calendar_event_dummy_textview_for_measure, 2, ComposeBridge.getValue(fontSize) + getFontSizeDifference());
+        rv.setTextViewTextSize(R.id.plans_calendar_event_dummy_textview_for_measure, TypedValue.COMPLEX_UNIT_SP, ComposeBridge.getValue(fontSize) + getFontSizeDifference());
         return rv;
     }
 
@@ -496,17 +495,17 @@ public final class TaskWidgetViews {
         CalendarEventModel calendarEvent = new CalendarEventModel("oratio", null, false, title, "pertinax", "volutpat", "#3f51b6", null, null, null, null, null, false, null, 8192, null);
         RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.plans_task);
         bindDivider(rv, isLast);
-        rv.setViewVisibility(R.id.plans_task_layout, 8);
-        rv.setViewVisibility(R.id.widget_event_layout, 0);
+        rv.setViewVisibility(R.id.plans_task_layout, View.GONE);
+        rv.setViewVisibility(R.id.widget_event_layout, View.VISIBLE);
         if (getShowDetails()) {
             rv.setTextViewText(R.id.widget_event_subtitle, subtitle);
             TextUnit subtitleFS = FontPreferences.subtitleFontSize().getValue();
             Intrinsics.checkNotNull(subtitleFS);
-            rv.setTextViewTextSize(R.id.widget_event_subtitle, 2, ComposeBridge.getValue(subtitleFS) + getFontSizeDifference());
+            rv.setTextViewTextSize(R.id.widget_event_subtitle, TypedValue.COMPLEX_UNIT_SP, ComposeBridge.getValue(subtitleFS) + getFontSizeDifference());
             rv.setTextColor(R.id.widget_event_subtitle, ComposeBridge.toArgb(ComposeBridge.copy(ColorKt.Color(getOnBackgroundColor()), 0.8f)));
-            rv.setViewVisibility(R.id.widget_event_details, 0);
+            rv.setViewVisibility(R.id.widget_event_details, View.VISIBLE);
         } else {
-            rv.setViewVisibility(R.id.widget_event_details, 8);
+            rv.setViewVisibility(R.id.widget_event_details, View.GONE);
         }
         bindEventTitle(rv, calendarEvent);
         Log.d("asd", "color = " + calendarEvent.getColor());
@@ -529,8 +528,8 @@ public final class TaskWidgetViews {
         Intrinsics.checkNotNullParameter(context, "context");
         String timeStr = formatTaskSubtitle(task);
         RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.plans_task);
-        rv.setViewVisibility(R.id.plans_task_layout, 0);
-        rv.setViewVisibility(R.id.widget_event_layout, 8);
+        rv.setViewVisibility(R.id.plans_task_layout, View.VISIBLE);
+        rv.setViewVisibility(R.id.widget_event_layout, View.GONE);
         // The project colour must be a string that parseColor accepts, or it throws
         // IllegalArgumentException.
         rv.setInt(R.id.plans_task_color_bar, "setBackgroundColor", Color.parseColor(task.getProjectColor()));
@@ -539,7 +538,7 @@ public final class TaskWidgetViews {
         if (getShowDetails()) {
             bindTaskDetails(rv, task, timeStr);
         } else {
-            rv.setViewVisibility(R.id.plans_task_details, 8);
+            rv.setViewVisibility(R.id.plans_task_details, View.GONE);
         }
         bindDivider(rv, isLast);
         return rv;
@@ -553,20 +552,18 @@ public final class TaskWidgetViews {
         TaskModel task;
         Intrinsics.checkNotNullParameter(context, "context");
         if (isAllDay) {
-            String subtaskText = getResources().getString(titleRes);
-            TaskModel.Companion companion = TaskModel.Companion;
-            Intrinsics.checkNotNull(subtaskText);
-            task = new TaskModel(null, null, false, subtaskText, "123", null, 0, null, null, 0, false, null, false, "123", null, 0, 0, null, null, null, null, null, null, null, "adf", true, null, null, null, null, null, null, 0, -50339865, 1, null);
+            String title = getResources().getString(titleRes);
+            Intrinsics.checkNotNull(title);
+            task = new TaskModel(null, null, false, title, "123", null, 0, null, null, 0, false, null, false, "123", null, 0, 0, null, null, null, null, null, null, null, "adf", true, null, null, null, null, null, null, 0, -50339865, 1, null);
         } else {
-            Object companion = TaskModel.Companion;
-            String string = getResources().getString(titleRes);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            task = new TaskModel(null, null, false, string, null, null, 0, null, null, 0, false, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 0, -9, 1, null);
+            String title = getResources().getString(titleRes);
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+            task = new TaskModel(null, null, false, title, null, null, 0, null, null, 0, false, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 0, -9, 1, null);
         }
         String packageName = context.getPackageName();
         RemoteViews rv = new RemoteViews(packageName, R.layout.plans_task);
-        rv.setViewVisibility(R.id.plans_task_layout, 0);
-        rv.setViewVisibility(R.id.widget_event_layout, 8);
+        rv.setViewVisibility(R.id.plans_task_layout, View.VISIBLE);
+        rv.setViewVisibility(R.id.widget_event_layout, View.GONE);
         rv.setInt(R.id.plans_task_color_bar, "setBackgroundColor", Color.parseColor(task.getProjectColor()));
         bindTaskTitle(rv, task);
         bindCheckbox(rv, task);
@@ -575,7 +572,7 @@ public final class TaskWidgetViews {
             Intrinsics.checkNotNullExpressionValue(subtitle, "getString(...)");
             bindTaskDetails(rv, task, subtitle);
         } else {
-            rv.setViewVisibility(R.id.plans_task_details, 8);
+            rv.setViewVisibility(R.id.plans_task_details, View.GONE);
         }
         bindDivider(rv, isLast);
         return rv;
