@@ -41,15 +41,15 @@ import app.tasks.TaskRepository
 fun CircleRippleButton(
     modifier: GlanceModifier,
     onClick: Action,
-    size: Float = 5.0f,
+    padding: Float = 5.0f,
     content: @Composable () -> Unit
 ) {
-    // Padding is applied after the background, so the ripple circle grows by size dp on every side
+    // Padding is applied after the background, so the ripple circle grows by padding dp on every side
     // around the content.
     Box(
         modifier = modifier
             .background(ImageProvider(R.drawable.circle_ripple))
-            .padding(size.dp)
+            .padding(padding.dp)
             .clickable(onClick),
         contentAlignment = Alignment.Center,
         content = {
@@ -65,13 +65,13 @@ fun CircleRippleButton(
 fun CircleRippleButton(
     modifier: GlanceModifier,
     onClick: () -> Unit,
-    size: Float = 5.0f,
+    padding: Float = 5.0f,
     content: @Composable () -> Unit
 ) {
     Box(
         modifier = modifier
             .background(ImageProvider(R.drawable.circle_ripple))
-            .padding(size.dp)
+            .padding(padding.dp)
             .clickable { onClick() },
         contentAlignment = Alignment.Center,
         content = {
