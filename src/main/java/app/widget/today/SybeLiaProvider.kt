@@ -95,7 +95,7 @@ object SybeLiaProvider : GlanceAppWidget(R.layout.widget_error_layout) {
             var legacyProjectId: String? = null
             // One-time takeover of the project chosen for this widget in the legacy settings
             if (currentState(isLegacyProcessedKey) != true) {
-                legacyProjectId = SortSelectors.legacyProjectId(context, GlanceAppWidgetManager(context).getAppWidgetId(id))
+                legacyProjectId = LegacyWidgetSettings.legacyProjectId(context, GlanceAppWidgetManager(context).getAppWidgetId(id))
                 WidgetLogger.INSTANCE.info("SingularitySybeLia", "legacyProjectId is $legacyProjectId")
                 // Keyed on a constant, so the state write runs once per composition; after it
                 // lands, isLegacyProcessedKey is true and the legacy lookup is skipped on later
