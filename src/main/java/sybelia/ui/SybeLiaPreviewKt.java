@@ -156,13 +156,13 @@ public final class SybeLiaPreviewKt {
                super(2);
             }
 
-            public final void invoke(Composer restartComposer, int force) {
+            public final void invoke(Composer restartComposer, int changed) {
                SybeLiaPreviewKt.PreviewRowWithEndIcons(modifier, tint, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
-            public Object invoke(Object composerArg, Object forceArg) {
-               this.invoke((Composer) composerArg, ((Number) forceArg).intValue());
+            public Object invoke(Object composerArg, Object changedArg) {
+               this.invoke((Composer) composerArg, ((Number) changedArg).intValue());
                return Unit.INSTANCE;
             }
          }
@@ -250,13 +250,13 @@ public final class SybeLiaPreviewKt {
                super(2);
             }
 
-            public final void invoke(Composer restartComposer, int force) {
+            public final void invoke(Composer restartComposer, int changed) {
                SybeLiaPreviewKt.PreviewRowWithTitle(modifier, title, tint, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
-            public Object invoke(Object composerArg, Object forceArg) {
-               this.invoke((Composer) composerArg, ((Number) forceArg).intValue());
+            public Object invoke(Object composerArg, Object changedArg) {
+               this.invoke((Composer) composerArg, ((Number) changedArg).intValue());
                return Unit.INSTANCE;
             }
          }
@@ -347,13 +347,13 @@ public final class SybeLiaPreviewKt {
                super(2);
             }
 
-            public final void invoke(Composer restartComposer, int force) {
+            public final void invoke(Composer restartComposer, int changed) {
                SybeLiaPreviewKt.TaskList(data, fontSize, showDetails, showHeader, remoteViewsBuilder, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
-            public Object invoke(Object composerArg, Object forceArg) {
-               this.invoke((Composer) composerArg, ((Number) forceArg).intValue());
+            public Object invoke(Object composerArg, Object changedArg) {
+               this.invoke((Composer) composerArg, ((Number) changedArg).intValue());
                return Unit.INSTANCE;
             }
          }
@@ -462,13 +462,13 @@ public final class SybeLiaPreviewKt {
                super(2);
             }
 
-            public final void invoke(Composer restartComposer, int force) {
+            public final void invoke(Composer restartComposer, int changed) {
                SybeLiaPreviewKt.PreviewHeader(title, titleIconColor, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
-            public Object invoke(Object composerArg, Object forceArg) {
-               this.invoke((Composer) composerArg, ((Number) forceArg).intValue());
+            public Object invoke(Object composerArg, Object changedArg) {
+               this.invoke((Composer) composerArg, ((Number) changedArg).intValue());
                return Unit.INSTANCE;
             }
          }
@@ -601,13 +601,13 @@ public final class SybeLiaPreviewKt {
                super(2);
             }
 
-            public final void invoke(Composer restartComposer, int force) {
+            public final void invoke(Composer restartComposer, int changed) {
                SybeLiaPreviewKt.SybeLiaPreview(alpha, fontSize, showDetails, title, showHeader, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
-            public Object invoke(Object composerArg, Object forceArg) {
-               this.invoke((Composer) composerArg, ((Number) forceArg).intValue());
+            public Object invoke(Object composerArg, Object changedArg) {
+               this.invoke((Composer) composerArg, ((Number) changedArg).intValue());
                return Unit.INSTANCE;
             }
          }

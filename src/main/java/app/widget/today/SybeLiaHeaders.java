@@ -52,8 +52,8 @@ public final class SybeLiaHeaders {
         return Unit.INSTANCE;
       }
 
-      public final void Content(androidx.glance.layout.RowScope Row, Composer rowComposer, int rowChanged) {
-        Intrinsics.checkNotNullParameter(Row, "$this$Row");
+      public final void Content(androidx.glance.layout.RowScope rowScope, Composer rowComposer, int rowChanged) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         if (ComposerKt.isTraceInProgress()) {
           ComposerKt.traceEventStart(1024848238, rowChanged, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.component.RowWithEndIcons.<anonymous> (Header.kt:124)");
         }
@@ -196,8 +196,8 @@ public final class SybeLiaHeaders {
         return Unit.INSTANCE;
       }
 
-      public final void Content(androidx.glance.layout.RowScope Row, Composer rowComposer, int rowChanged) {
-        Intrinsics.checkNotNullParameter(Row, "$this$Row");
+      public final void Content(androidx.glance.layout.RowScope rowScope, Composer rowComposer, int rowChanged) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         if (ComposerKt.isTraceInProgress()) {
           ComposerKt.traceEventStart(428521818, rowChanged, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.component.SybeLiaHeader.<anonymous> (Header.kt:53)");
         }

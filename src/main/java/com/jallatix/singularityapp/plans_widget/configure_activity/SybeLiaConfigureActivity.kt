@@ -116,7 +116,7 @@ class SybeLiaConfigureActivity : ComponentActivity() {
     }
 
     @SuppressLint("MissingPermission")
-    private fun onPermissionResult(enabled: Boolean) {
+    private fun onPermissionResult(granted: Boolean) {
         // The wallpaper is read whatever the grant result; any failure, including a refused
         // permission, falls back to a screen with no background.
         try {
