@@ -95,7 +95,7 @@ object SybeLiaProvider : GlanceAppWidget(R.layout.widget_error_layout) {
             var legacyProjectId: String? = null
             // One-time takeover of the project chosen for this widget in the legacy settings
             if (currentState(isLegacyProcessedKey) != true) {
-                legacyProjectId = SortSelectors.legacyProjectId(context, GlanceAppWidgetManager(context).getAppWidgetId(id))
+                legacyProjectId = LegacyWidgetSettings.legacyProjectId(context, GlanceAppWidgetManager(context).getAppWidgetId(id))
                 WidgetLogger.INSTANCE.info("SingularitySybeLia", "legacyProjectId is $legacyProjectId")
                 // Keyed on a constant, so the state write runs once per composition; after it
                 // lands, isLegacyProcessedKey is true and the legacy lookup is skipped on later
@@ -131,11 +131,11 @@ object SybeLiaProvider : GlanceAppWidget(R.layout.widget_error_layout) {
                         )
                     ),
                     openTaskAction = { taskId: String -> IntentFactory.openTaskIntent(context, taskId) },
-                    onBackgroundClick = { taskId: String -> LaunchRequest.create(context, taskId) },
+                    onBackgroundClick = { projectId: String -> LaunchRequest.create(context, projectId) },
                     backgroundAlpha = currentState(opacityKey) ?: 1.0f,
-                    fontSize = FontSize.fromPosition(currentState(fontSizeKey) ?: 1),
+                    fontSize = FontSize.fromPosition(currentState(fontSizeKey) ?: FontSize.Medium.INSTANCE.position),
                     showDetails = currentState(showDetailsKey) ?: true,
-                    getTaskDataByProjectId = { tz: String -> TaskRepository.listTasksForProject(tz) },
+                    getTaskDataByProjectId = { projectId: String -> TaskRepository.listTasksForProject(projectId) },
                     getCalendarEventsForToday = {
                         when (calendarEventsSetting) {
                             // HideAll skips the repository; the boolean passed for the other two

@@ -34,7 +34,7 @@ import app.widget.today.SybeLiaProvider
 
 class SybeLiaConfigureActivity : ComponentActivity() {
 
-    private var uiState: GlanceId? = null
+    private var glanceId: GlanceId? = null
     private var appWidgetId: Int by Delegates.notNull()
     private lateinit var glanceAppWidgetManager: GlanceAppWidgetManager
     /**
@@ -43,7 +43,7 @@ class SybeLiaConfigureActivity : ComponentActivity() {
      * project.
      */
     private val viewModel by viewModels<ConfigurationViewModel> {
-        val today = FontSize.fromPosition(
+        val fontSize = FontSize.fromPosition(
             intent.getIntExtra("fontSize", FontSize.Medium.INSTANCE.position)
         )
         val darkTheme = intent.getBooleanExtra("darkTheme", true)
@@ -59,7 +59,7 @@ class SybeLiaConfigureActivity : ComponentActivity() {
                 alpha,
                 darkTheme,
                 showDetails,
-                today,
+                fontSize,
                 calendarEventsSetting,
                 chosenProjectId
             ),
@@ -116,7 +116,7 @@ class SybeLiaConfigureActivity : ComponentActivity() {
     }
 
     @SuppressLint("MissingPermission")
-    private fun onPermissionResult(enabled: Boolean) {
+    private fun onPermissionResult(granted: Boolean) {
         // The wallpaper is read whatever the grant result; any failure, including a refused
         // permission, falls back to a screen with no background.
         try {
@@ -147,7 +147,7 @@ class SybeLiaConfigureActivity : ComponentActivity() {
                 }
                 appWidgetId = glanceAppWidgetManager.getAppWidgetId(glanceIds.last())
             }
-            uiState = glanceAppWidgetManager.getGlanceIdBy(appWidgetId)
+            glanceId = glanceAppWidgetManager.getGlanceIdBy(appWidgetId)
             application.setTheme(R.style.PlansWidgetConfigureTheme)
             // Wallpaper access needs READ_MEDIA_IMAGES from API 33 and READ_EXTERNAL_STORAGE below
             // it.
