@@ -2,28 +2,30 @@ package ed;
 
 import android.os.Build;
 
-import dd.k0_2;
-
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import jc.g_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Forwards coroutine exceptions to the platform uncaught-exception pre-handler on the API levels
  * where that reflective hook is used.
  */
-public final class b_2 extends jc.a_2 implements k0_2 {
+public final class AndroidExceptionPreHandler extends AbstractCoroutineContextElement
+    implements CoroutineExceptionHandler {
 
   // Holds this instance until the lookup has run, then the found Method or null.
   private volatile Object _preHandler = this;
 
-  public b_2() {
-    super(k0_2.m);
+  public AndroidExceptionPreHandler() {
+    super(CoroutineExceptionHandler.Key);
   }
 
   // Looks up Thread.getUncaughtExceptionPreHandler() once and caches the result.
-  private final Method n() {
+  private final Method preHandler() {
     Object storedHandler = this._preHandler;
     // Any value other than this instance means the lookup already ran, so a cached null is
     // returned as well.
@@ -51,13 +53,13 @@ public final class b_2 extends jc.a_2 implements k0_2 {
   }
 
   @Override
-  public void handleException(g_2 context, Throwable exception) {
+  public void handleException(CoroutineContext context, Throwable exception) {
     try {
       // Only on API 26 and 27 is the exception forwarded to the platform pre-handler.
       int sdkVersion = Build.VERSION.SDK_INT;
       if (!(26 <= sdkVersion && sdkVersion < 28)) return;
 
-      Method preHandler = this.n();
+      Method preHandler = this.preHandler();
       Thread.UncaughtExceptionHandler handler = null;
 
       Object result;
