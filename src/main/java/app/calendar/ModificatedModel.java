@@ -63,7 +63,7 @@ public final class ModificatedModel {
      * Default-argument constructor: bit 1 nulls id, bit 2 nulls field, bit 4 nulls
      * modificatedDate.
      */
-    public ModificatedModel(String id, String field, Long modificatedDate, int i, DefaultConstructorMarker accessMarker) {
-        this((i & 1) != 0 ? null : id, (i & 2) != 0 ? null : field, (i & 4) != 0 ? null : modificatedDate);
+    public ModificatedModel(String id, String field, Long modificatedDate, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : field, (mask & 4) != 0 ? null : modificatedDate);
     }
 }

@@ -2,13 +2,13 @@ package app.calendar;
 
 import android.content.Context;
 
-import coroutines.Continuation;
-import runtime.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface WidgetSettingsMigrationStep {
 
     /**
-     * Suspending load that completes with Unit.
+     * Suspending migration that completes with Unit.
      */
-    Object load(Context context, Continuation<? super Unit> continuation);
+    Object migrate(Context context, Continuation<? super Unit> continuation);
 }
