@@ -4,12 +4,12 @@ import java.util.Objects;
 
 public final class Preconditions {
 
-    public static <T> T requireNonNullValue(T t) {
-        return Objects.requireNonNull(t);
+    public static <T> T requireNonNullValue(T value) {
+        return Objects.requireNonNull(value);
     }
 
-    public static <T> T requireNonNullWithMessage(T t, String message) {
-        return Objects.requireNonNull(t, message);
+    public static <T> T requireNonNullWithMessage(T value, String message) {
+        return Objects.requireNonNull(value, message);
     }
 
     /**

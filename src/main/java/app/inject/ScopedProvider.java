@@ -1,15 +1,17 @@
 package app.inject;
 
+import javax.inject.Provider;
+
 /**
  * Memoizing wrapper around a delegate provider: the delegate is called at most once and the first
  * result is returned forever after.
  */
-public final class ScopedProvider<T> implements ec.a_2<T> {
+public final class ScopedProvider<T> implements Provider<T> {
     private static final Object UNINITIALIZED = new Object();
     private volatile Object value = UNINITIALIZED;
-    private volatile ec.a_2<T> provider;
+    private volatile Provider<T> provider;
 
-    private ScopedProvider(ec.a_2<T> provider) {
+    private ScopedProvider(Provider<T> provider) {
         this.provider = provider;
     }
 
@@ -17,7 +19,7 @@ public final class ScopedProvider<T> implements ec.a_2<T> {
      * Wrapping is idempotent, an instance that is already a ScopedProvider is returned as is
      * rather than double-wrapped. A null provider throws.
      */
-    public static <P extends ec.a_2<T>, T> ec.a_2<T> of(P provider) {
+    public static <P extends Provider<T>, T> Provider<T> of(P provider) {
         Preconditions.requireNonNullValue(provider);
         return provider instanceof ScopedProvider
                 ? provider : new ScopedProvider<>(provider);
@@ -28,11 +30,10 @@ public final class ScopedProvider<T> implements ec.a_2<T> {
      * the same instance again is allowed.
      */
     public static Object checkSameResult(Object prev, Object current) {
-        Object prevValue = prev;
-        if (prevValue != UNINITIALIZED && prevValue != current) {
+        if (prev != UNINITIALIZED && prev != current) {
             throw new IllegalStateException(
                     "Scoped provider was invoked recursively returning different results: "
-                            + prevValue + " & " + current + ". This is likely due to a circular dependency.");
+                            + prev + " & " + current + ". This is likely due to a circular dependency.");
         }
         return current;
     }

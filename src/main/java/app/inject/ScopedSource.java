@@ -1,7 +1,9 @@
 package app.inject;
 
+import javax.inject.Provider;
+
 /**
  * Marker type for providers that supply a scoped value; it adds no members.
  */
-public interface ScopedSource<T> extends ec.a_2<T> {
+public interface ScopedSource<T> extends Provider<T> {
 }
