@@ -15,14 +15,14 @@ public class EventDispatcher {
 
     private final EventListener listener;
 
-    private final Runner scheduler;
+    private final Runner runner;
 
     EventDispatcher(Executor executor, Database database, EventListener listener,
-                                    Runner scheduler) {
+                                    Runner runner) {
         this.executor = executor;
         this.database = database;
         this.listener = listener;
-        this.scheduler = scheduler;
+        this.runner = runner;
     }
 
     /**
@@ -30,19 +30,19 @@ public class EventDispatcher {
      * on the caller.
      */
     public void requestDispatch() {
-        executor.execute(this::dispatchOnScheduler);
+        executor.execute(this::dispatchOnRunner);
     }
 
-    private void dispatchOnScheduler() {
-        scheduler.run(this::dispatchEvents);
+    private void dispatchOnRunner() {
+        runner.run(this::dispatchEvents);
     }
 
     /**
      * Returns null only to satisfy the Runner callback shape; every event is passed with mode 1.
      */
     private Object dispatchEvents() {
-        database.loadAllEvents().forEach(ev -> {
-            listener.handleEventSimple(ev, 1);
+        database.loadAllEvents().forEach(event -> {
+            listener.handleEventSimple(event, 1);
         });
         return null;
     }

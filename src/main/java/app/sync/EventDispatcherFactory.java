@@ -18,22 +18,22 @@ public final class EventDispatcherFactory implements ScopedSource<EventDispatche
 
   private final Provider<EventListener> listenerProvider;
 
-  private final Provider<Runner> schedulerProvider;
+  private final Provider<Runner> runnerProvider;
 
   public EventDispatcherFactory(Provider<Executor> executorProvider,
       Provider<Database> databaseProvider, Provider<EventListener> listenerProvider,
-      Provider<Runner> schedulerProvider) {
+      Provider<Runner> runnerProvider) {
     this.executorProvider = executorProvider;
     this.databaseProvider = databaseProvider;
     this.listenerProvider = listenerProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.runnerProvider = runnerProvider;
   }
 
   @Override
   public EventDispatcher get() {
     // Argument order follows the EventDispatcher constructor: executor, database, listener,
     // runner.
-    return newInstance(executorProvider.get(), databaseProvider.get(), listenerProvider.get(), schedulerProvider.get());
+    return newInstance(executorProvider.get(), databaseProvider.get(), listenerProvider.get(), runnerProvider.get());
   }
 
   /**
@@ -41,15 +41,15 @@ public final class EventDispatcherFactory implements ScopedSource<EventDispatche
    */
   public static EventDispatcherFactory create(Provider<Executor> executorProvider,
       Provider<Database> databaseProvider, Provider<EventListener> listenerProvider,
-      Provider<Runner> schedulerProvider) {
-    return new EventDispatcherFactory(executorProvider, databaseProvider, listenerProvider, schedulerProvider);
+      Provider<Runner> runnerProvider) {
+    return new EventDispatcherFactory(executorProvider, databaseProvider, listenerProvider, runnerProvider);
   }
 
   /**
    * Public route to the package-private EventDispatcher constructor from outside the class.
    */
   public static EventDispatcher newInstance(Executor executor, Database database,
-      EventListener listener, Runner scheduler) {
-    return new EventDispatcher(executor, database, listener, scheduler);
+      EventListener listener, Runner runner) {
+    return new EventDispatcher(executor, database, listener, runner);
   }
 }

@@ -6,7 +6,7 @@ import events.Event;
  * Receives events from the dispatcher, which only ever uses the simple variant.
  */
 public interface EventListener {
-    void handleEvent(Event ev, int mode, boolean audio);
+    void handleEvent(Event event, int mode, boolean audio);
 
-    void handleEventSimple(Event ev, int mode);
+    void handleEventSimple(Event event, int mode);
 }

@@ -29,10 +29,9 @@ public final class SyncWorkerFactory implements ScopedSource<SyncWorker> {
   private final Provider<Executor> executorProvider;
 
   /**
-   * Holds a Runner, not a scheduler type; the name is kept only to match the SyncWorker
-   * constructor parameter.
+   * Supplies the Runner passed on to the SyncWorker.
    */
-  private final Provider<Runner> schedulerProvider;
+  private final Provider<Runner> runnerProvider;
 
   /**
    * Reader and writer are both Channel providers, so swapping their order in a call compiles
@@ -46,7 +45,7 @@ public final class SyncWorkerFactory implements ScopedSource<SyncWorker> {
 
   public SyncWorkerFactory(Provider<Context> contextProvider, Provider<Settings> settingsProvider,
       Provider<Database> databaseProvider, Provider<EventListener> listenerProvider,
-      Provider<Executor> executorProvider, Provider<Runner> schedulerProvider,
+      Provider<Executor> executorProvider, Provider<Runner> runnerProvider,
       Provider<Channel> readerProvider, Provider<Channel> writerProvider,
       Provider<Store> storeProvider) {
     this.contextProvider = contextProvider;
@@ -54,7 +53,7 @@ public final class SyncWorkerFactory implements ScopedSource<SyncWorker> {
     this.databaseProvider = databaseProvider;
     this.listenerProvider = listenerProvider;
     this.executorProvider = executorProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.runnerProvider = runnerProvider;
     this.readerProvider = readerProvider;
     this.writerProvider = writerProvider;
     this.storeProvider = storeProvider;
@@ -64,7 +63,7 @@ public final class SyncWorkerFactory implements ScopedSource<SyncWorker> {
   public SyncWorker get() {
     // Argument order must match the SyncWorker constructor exactly, since two positions share the
     // Channel type.
-    return newInstance(contextProvider.get(), settingsProvider.get(), databaseProvider.get(), listenerProvider.get(), executorProvider.get(), schedulerProvider.get(), readerProvider.get(), writerProvider.get(), storeProvider.get());
+    return newInstance(contextProvider.get(), settingsProvider.get(), databaseProvider.get(), listenerProvider.get(), executorProvider.get(), runnerProvider.get(), readerProvider.get(), writerProvider.get(), storeProvider.get());
   }
 
   /**
@@ -74,9 +73,9 @@ public final class SyncWorkerFactory implements ScopedSource<SyncWorker> {
   public static SyncWorkerFactory create(Provider<Context> contextProvider,
       Provider<Settings> settingsProvider, Provider<Database> databaseProvider,
       Provider<EventListener> listenerProvider, Provider<Executor> executorProvider,
-      Provider<Runner> schedulerProvider, Provider<Channel> readerProvider,
+      Provider<Runner> runnerProvider, Provider<Channel> readerProvider,
       Provider<Channel> writerProvider, Provider<Store> storeProvider) {
-    return new SyncWorkerFactory(contextProvider, settingsProvider, databaseProvider, listenerProvider, executorProvider, schedulerProvider, readerProvider, writerProvider, storeProvider);
+    return new SyncWorkerFactory(contextProvider, settingsProvider, databaseProvider, listenerProvider, executorProvider, runnerProvider, readerProvider, writerProvider, storeProvider);
   }
 
   /**
@@ -84,8 +83,8 @@ public final class SyncWorkerFactory implements ScopedSource<SyncWorker> {
    * hand.
    */
   public static SyncWorker newInstance(Context context, Settings settings, Database database,
-      EventListener listener, Executor executor, Runner scheduler, Channel reader, Channel writer,
+      EventListener listener, Executor executor, Runner runner, Channel reader, Channel writer,
       Store store) {
-    return new SyncWorker(context, settings, database, listener, executor, scheduler, reader, writer, store);
+    return new SyncWorker(context, settings, database, listener, executor, runner, reader, writer, store);
   }
 }
