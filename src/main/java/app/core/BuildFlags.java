@@ -1,13 +1,13 @@
 package app.core;
 
-import sc.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Platform facts are read once, at class load. If no context is stored yet, the watch check reads
  * false and stays false for the process.
  */
 public final class BuildFlags {
-  public static final Companion Companion = new Companion((j_2) null);
+  public static final Companion Companion = new Companion(null);
   private static final int sdkVersion = PlatformKt.getSdkVersion();
   private static final boolean notWatch = PlatformKt.isNotWatch();
   private static final boolean tablet = PlatformKt.isTablet();
@@ -35,7 +35,7 @@ public final class BuildFlags {
     private Companion() {
     }
 
-    public Companion(j_2 constructorMarker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 import app.prefs.PreferenceStore;
 import app.time.ClockProvider;
-import sc.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the log as one growing string in preferences. It loads at class init, so the settings
@@ -31,14 +31,10 @@ public final class CacheLogger implements Logger {
 
   @Override
   public void log(String tag, String message) {
-    r_2.g(tag, "tag");
-    r_2.g(message, "message");
+    Intrinsics.checkNotNullParameter(tag, "tag");
+    Intrinsics.checkNotNullParameter(message, "message");
     cc.d_2.c(cc.d_2.a, message, null, tag, 2, null);
-    appendToCache(ClockProvider.Companion.formatNow$default(ClockProvider.companion, null, 1, null) + ":" + tag + ": " + log(message));
-  }
-
-  private static String log(String message) {
-    return message;
+    appendToCache(ClockProvider.Companion.formatNow$default(ClockProvider.companion, null, 1, null) + ":" + tag + ": " + message);
   }
 
   public void clearCache() {

@@ -5,7 +5,12 @@ import android.util.Log;
 
 import java.io.File;
 
-import sc.r_2;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import kotlinx.datetime.Clock;
 
 /**
  * Appends timestamped lines to one file per calendar day under the app's external files directory.
@@ -27,9 +32,9 @@ public final class FileLogger {
     try {
       File file = logFile;
       if (file != null) {
-        pc.g_2.f(file,
-            Thread.currentThread().getName() + " " + bd.l_2.D0(od.a_2.a.a().toString(), 1)
-                + " [" + tag + "]:" + " " + log + "\n", null, 2, null);
+        FilesKt.appendText(file,
+            Thread.currentThread().getName() + " " + StringsKt.dropLast(Clock.System.INSTANCE.now().toString(), 1)
+                + " [" + tag + "]:" + " " + log + "\n", Charsets.UTF_8);
       }
     } catch (Exception e) {
     }
@@ -43,18 +48,18 @@ public final class FileLogger {
   private final void createLogFile(String externalDir) {
     try {
       // the log file is named after the current date
-      String date = bd.l_2.A0(od.a_2.a.a().toString(), "T", (String) null, 2,
-          (Object) null);
+      String now = Clock.System.INSTANCE.now().toString();
+      String date = StringsKt.substringBefore(now, "T", now);
       File directory = new File(externalDir + "/orbitplanner_logs/");
       if (!directory.isDirectory()) {
         directory.mkdirs();
       }
 
       logFile = new File(externalDir + "/orbitplanner_logs/widgets_" + date + ".txt");
-      r_2.d(logFile);
+      Intrinsics.checkNotNull(logFile);
       if (!logFile.exists()) {
         File file = logFile;
-        r_2.d(file);
+        Intrinsics.checkNotNull(file);
         file.createNewFile();
       }
     } catch (Exception e) {
@@ -63,8 +68,8 @@ public final class FileLogger {
   }
 
   public final void log(String tag, String message) {
-    r_2.g(tag, "tag");
-    r_2.g(message, "message");
+    Intrinsics.checkNotNullParameter(tag, "tag");
+    Intrinsics.checkNotNullParameter(message, "message");
     Log.i(tag, message);
 
     // Initialisation is lazy. When no context has been stored yet, the line goes to logcat only
@@ -87,15 +92,15 @@ public final class FileLogger {
    * directory, are swallowed, so logFile can remain null.
    */
   public final void initLogDirectory(Context context) {
-    r_2.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     try {
-      File filesDir = context.getExternalFilesDir((String) null);
-      r_2.d(filesDir);
+      File filesDir = context.getExternalFilesDir(null);
+      Intrinsics.checkNotNull(filesDir);
       String absolutePath = filesDir.getAbsolutePath();
-      r_2.f(absolutePath, "getAbsolutePath(...)");
+      Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
       externalDir = absolutePath;
       if (absolutePath == null) {
-        r_2.u("externalDir");
+        Intrinsics.throwUninitializedPropertyAccessException("externalDir");
       }
       createLogFile(absolutePath);
     } catch (Exception e) {

@@ -1,15 +1,15 @@
 package app.core;
 
-import fc.i0_2;
-import rc.p_2;
-import sc.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogRouter {
   public static final LogRouter INSTANCE = new LogRouter();
 
   private static final Logger delegate;
-  private static final String loggerTag;
-  private static p_2<? super String, ? super String, i0_2> sink;
+  private static final String cachedLog;
+  private static Function2<? super String, ? super String, Unit> sink;
 
   private LogRouter() {
   }
@@ -26,17 +26,17 @@ public final class LogRouter {
     }
 
     delegate = logger;
-    loggerTag = delegate.getCachedLog();
+    cachedLog = delegate.getCachedLog();
   }
 
   public final void log(String tag, String log) {
-    r_2.g(tag, "tag");
-    r_2.g(log, "log");
+    Intrinsics.checkNotNullParameter(tag, "tag");
+    Intrinsics.checkNotNullParameter(log, "log");
     // An installed sink takes every line instead of the delegate. The delegate is then skipped
     // entirely.
     if (sink != null) {
-      p_2 callback = sink;
-      r_2.d(callback);
+      Function2 callback = sink;
+      Intrinsics.checkNotNull(callback);
       callback.invoke(tag, log);
     } else {
       delegate.log(tag, log);

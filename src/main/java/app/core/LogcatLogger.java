@@ -1,6 +1,6 @@
 package app.core;
 
-import sc.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logcat backend. It keeps no cache, so getCachedLog is always empty.
@@ -18,8 +18,8 @@ final class LogcatLogger implements Logger {
 
   @Override
   public void log(String tag, String log) {
-    r_2.g(tag, "tag");
-    r_2.g(log, "log");
+    Intrinsics.checkNotNullParameter(tag, "tag");
+    Intrinsics.checkNotNullParameter(log, "log");
     LogKt.log(tag, log);
   }
 }
