@@ -1,6 +1,6 @@
 package app.function;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A property evaluated from two arguments, exposed also as a two-argument function.

@@ -1,9 +1,7 @@
 package app.function;
 
-import core.ResultFunction;
-
 /**
- * Combines named invocation with the result behaviour of ResultFunction.
+ * Combines named invocation with the result behaviour of kotlin.Function.
  */
-public interface Function<R> extends Invocable<R>, ResultFunction<R> {
+public interface Function<R> extends Invocable<R>, kotlin.Function<R> {
 }

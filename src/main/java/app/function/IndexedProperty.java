@@ -1,6 +1,6 @@
 package app.function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A property read with one argument, exposed also as a one-argument function.

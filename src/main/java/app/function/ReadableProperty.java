@@ -1,6 +1,6 @@
 package app.function;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument property readable by get or as a no-argument function.

@@ -1,7 +1,7 @@
 package app.function;
 
-import enums.EntryList;
-import enums.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Variance {
     INVARIANT, IN, OUT
@@ -10,5 +10,5 @@ public enum Variance {
     /**
      * Built once from values, so it keeps declaration order.
      */
-    private static final EntryList entries = EntryLists.of(values());
+    private static final EnumEntries<Variance> entries = EnumEntriesKt.enumEntries(values());
 }
