@@ -4,7 +4,7 @@ import sessioncore.Closeable;
 import sessioncore.Result;
 import sessioncore.Scope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scope for running work inside a session; close() ends it, so execute is not expected to be

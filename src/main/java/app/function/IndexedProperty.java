@@ -10,5 +10,5 @@ public interface IndexedProperty<T, V> extends Callable<V>, Function1<T, V> {
 
     interface IndexedAccessor<T, V> extends Function<V>, Function1<T, V> {}
 
-    V get(T t);
+    V get(T receiver);
 }

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import t6.j_2;
+import com.google.android.gms.common.internal.GmsLogger;
 
 /**
  * Logger that prepends a bracketed tag list to each message and caches the lowest loggable level.
  */
 public class TaggedLogger {
 
-    private final j_2 logger;
+    private final GmsLogger logger;
     private final String prefix;
     private final String tag;
     private final int level;
@@ -36,11 +36,11 @@ public class TaggedLogger {
         }
         this.prefix = prefix;
         this.tag = tag;
-        logger = new j_2(tag);
+        logger = new GmsLogger(tag);
         // Scans from VERBOSE (2) to ASSERT (7) for the first loggable level. If none matches,
         // level ends at 8 and debug is off.
-        int level = 2;
-        for (; level <= 7; level++) {
+        int level = Log.VERBOSE;
+        for (; level <= Log.ASSERT; level++) {
             if (Log.isLoggable(this.tag, level)) break;
         }
         this.level = level;

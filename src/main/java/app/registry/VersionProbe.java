@@ -7,8 +7,8 @@ public final class VersionProbe {
         try {
             // Touching this class is what may throw when it is absent, so the catch must stay
             // around this access.
-            return fc.RuntimeVersion.CURRENT.toString();
-        } catch (NoClassDefFoundError noclassdef) {
+            return kotlin.KotlinVersion.CURRENT.toString();
+        } catch (NoClassDefFoundError missing) {
             return null;
         }
     }
