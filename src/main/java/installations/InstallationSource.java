@@ -1,16 +1,16 @@
 package installations;
 
-import async.AsyncResult;
-
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.installations.InstallationTokenResult;
+
 
 /**
  * Source of the installation id and of its token; forceRefresh asks for a new token.
  */
 public interface InstallationSource {
 
-    AsyncResult<String> getInstallationId();
+    Task<String> getInstallationId();
 
-    AsyncResult<InstallationTokenResult> getInstallation(boolean forceRefresh);
+    Task<InstallationTokenResult> getToken(boolean forceRefresh);
 
 }

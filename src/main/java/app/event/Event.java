@@ -1,6 +1,6 @@
 package app.event;
 
-import common.Checks;
+import com.google.firebase.components.Preconditions;
 
 /**
  * Holds a payload with its declared class; both must be non-null, so the constructor rejects a
@@ -11,8 +11,8 @@ public class Event<T> {
     private final T payload;
 
     public Event(Class<T> type, T payload) {
-        this.type = Checks.checkNotNull(type);
-        this.payload = Checks.checkNotNull(payload);
+        this.type = Preconditions.checkNotNull(type);
+        this.payload = Preconditions.checkNotNull(payload);
     }
 
     public T getPayload() {

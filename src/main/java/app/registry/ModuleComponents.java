@@ -2,9 +2,9 @@ package app.registry;
 
 import android.content.Context;
 
-import e8.Component;
-import e8.ComponentContainer;
-import e8.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 public class ModuleComponents {
 
@@ -31,7 +31,7 @@ public class ModuleComponents {
      * The Context dependency declared in withContext is what makes this get call valid.
      */
     private static ModuleId resolve(final String name, final Resolver resolver, ComponentContainer container) {
-        return ModuleId.create(name, resolver.apply((Context) container.get(Context.class)));
+        return ModuleId.create(name, resolver.apply(container.get(Context.class)));
     }
 
     public interface Resolver<T> {

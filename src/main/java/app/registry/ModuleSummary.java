@@ -1,8 +1,8 @@
 package app.registry;
 
-import e8.Component;
-import e8.ComponentContainer;
-import e8.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.io.IOException;
 
-import async.AsyncResult;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Key-value store whose changes are reported to listeners by key.
@@ -21,5 +21,5 @@ public interface PreferenceStore {
      */
     void saveValue(String id, String value) throws IOException;
 
-    AsyncResult<String> observeKey();
+    Task<String> observeKey();
 }
