@@ -16,14 +16,14 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import wearable.CapabilityClient;
-import wearable.CapabilityInfo;
-import wearable.MessageClient;
-import wearable.Node;
-import wearable.Wearable;
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.CapabilityInfo;
+import com.google.android.gms.wearable.MessageClient;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.Wearable;
 
 public class WatchMessageClient {
   static final String LOG_KEY = "WatchMessageClient";
@@ -110,8 +110,8 @@ public class WatchMessageClient {
       final Task<Integer> sendMessageTask =
         Wearable.getMessageClient(context).sendMessage(node, ALARM_CAPABILITY_PATH, message);
 
-      sendMessageTask.addOnSuccessListener(i -> Log.d(LOG_KEY, "message successfully sent: " + i.toString()));
-      sendMessageTask.addOnFailureListener(i -> Log.e(LOG_KEY, "error while sending message: " + i.toString()));
+      sendMessageTask.addOnSuccessListener(requestId -> Log.d(LOG_KEY, "message successfully sent: " + requestId.toString()));
+      sendMessageTask.addOnFailureListener(failure -> Log.e(LOG_KEY, "error while sending message: " + failure.toString()));
     }
 
     // Also send the message to the node picked from the capability
@@ -119,9 +119,9 @@ public class WatchMessageClient {
       final Task<Integer> sendMessageTask =
         Wearable.getMessageClient(context).sendMessage(transcriptionNodeId, ALARM_CAPABILITY_PATH, message);
 
-      sendMessageTask.addOnSuccessListener(i -> Log.d(LOG_KEY, "message successfully sent: " + i.toString()));
+      sendMessageTask.addOnSuccessListener(requestId -> Log.d(LOG_KEY, "message successfully sent: " + requestId.toString()));
 
-      sendMessageTask.addOnFailureListener(i -> Log.e(LOG_KEY, "error while sending message: " + i.toString()));
+      sendMessageTask.addOnFailureListener(failure -> Log.e(LOG_KEY, "error while sending message: " + failure.toString()));
     }
   }
 
@@ -146,12 +146,11 @@ public class WatchMessageClient {
   void setupTranscription() {
     CapabilityInfo capabilityInfo = null;
     try {
-      // 1: only reachable nodes
       capabilityInfo = Tasks.await(Wearable
         .getCapabilityClient(context)
         .getCapability(
           ALARM_CAPABILITY,
-          1
+          CapabilityClient.FILTER_REACHABLE
         ));
     } catch (ExecutionException | InterruptedException e) {
       Log.e(LOG_KEY, e.toString());
