@@ -3,6 +3,8 @@ package wearable.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Rebuilds a z0_2 from a parcel: field 1 is an int, field 2 a boolean; absent fields stay 0 and
  * false.
@@ -12,24 +14,24 @@ public final class IntBooleanParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         int intValue = 0;
         boolean flag = false;
-        int end = u6.b_2.x(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         // Read fields until the end of the object, skipping unknown ids.
         while (in.dataPosition() < end) {
-            int header = u6.b_2.q(in);
-            switch (u6.b_2.k(header)) {
+            int header = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intValue = u6.b_2.s(in, header);
+                    intValue = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    flag = u6.b_2.l(in, header);
+                    flag = SafeParcelReader.readBoolean(in, header);
                     break;
                 default:
-                    u6.b_2.w(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
         // Checks the read stopped exactly at the object's end.
-        u6.b_2.j(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new z0_2(intValue, flag);
     }
 

@@ -4,34 +4,36 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Rebuilds an IntFileDescriptorParcelable; the descriptor stays null when field 3 is absent.
  */
 public final class IntFileDescriptorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int end = u6.b_2.x(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         int version = 0;
         ParcelFileDescriptor parcelFileDescriptor = null;
         // Read fields until the end of the object, skipping unknown ids.
         while (in.dataPosition() < end) {
-            int header = u6.b_2.q(in);
-            switch (u6.b_2.k(header)) {
+            int header = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    version = u6.b_2.s(in, header);
+                    version = SafeParcelReader.readInt(in, header);
                     break;
                 case 3:
                     // Unparcels a ParcelFileDescriptor with the platform creator, which yields a
                     // new descriptor the receiver is responsible for closing.
-                    parcelFileDescriptor = u6.b_2.d(in, header, ParcelFileDescriptor.CREATOR);
+                    parcelFileDescriptor = SafeParcelReader.createParcelable(in, header, ParcelFileDescriptor.CREATOR);
                     break;
                 default:
-                    u6.b_2.w(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
         // Checks the read stopped exactly at the object's end.
-        u6.b_2.j(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new IntFileDescriptorParcelable(version, parcelFileDescriptor);
     }
 

@@ -3,10 +3,13 @@ package wearable.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcel form of an int code with an o0_2 detail; ids 2 and 3 must match IntObjectParcelCreator.
  */
-public final class IntObjectParcelable extends u6.a_2 {
+public final class IntObjectParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntObjectParcelable> CREATOR = new IntObjectParcelCreator();
     public final int code;
     public final o0_2 detail;
@@ -18,11 +21,11 @@ public final class IntObjectParcelable extends u6.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = u6.c_2.a(parcel);
-        u6.c_2.k(parcel, 2, this.code);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, this.code);
         // A null detail is written as absent rather than throwing, since the last argument is
         // false.
-        u6.c_2.o(parcel, 3, this.detail, flags, false);
-        u6.c_2.b(parcel, headerPosition);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.detail, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

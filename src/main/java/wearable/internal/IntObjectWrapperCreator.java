@@ -3,6 +3,8 @@ package wearable.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Rebuilds an IntObjectWrapperParcelable; ids 2 and 3 match its writeToParcel, and any other id is
  * skipped.
@@ -12,24 +14,24 @@ public final class IntObjectWrapperCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         int code = 0;
         j_2 payload = null;
-        int end = u6.b_2.x(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         // Read fields until the end of the object, skipping unknown ids.
         while (in.dataPosition() < end) {
-            int header = u6.b_2.q(in);
-            switch (u6.b_2.k(header)) {
+            int header = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    code = u6.b_2.s(in, header);
+                    code = SafeParcelReader.readInt(in, header);
                     break;
                 case 3:
-                    payload = u6.b_2.d(in, header, j_2.CREATOR);
+                    payload = SafeParcelReader.createParcelable(in, header, j_2.CREATOR);
                     break;
                 default:
-                    u6.b_2.w(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
         // Checks the read stopped exactly at the object's end.
-        u6.b_2.j(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new IntObjectWrapperParcelable(code, payload);
     }
 

@@ -5,10 +5,13 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcel form of a version and a listener binder, fields 1 and 2.
  */
-public final class ListenerBinderParcelable extends u6.a_2 {
+public final class ListenerBinderParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ListenerBinderParcelable> CREATOR = new d4_2();
     final int version;
     public final r2_2 listener;
@@ -43,10 +46,10 @@ public final class ListenerBinderParcelable extends u6.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = u6.c_2.a(parcel);
-        u6.c_2.k(parcel, 1, this.version);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
         // Only the binder crosses the parcel; the other side rebuilds the listener from it.
-        u6.c_2.j(parcel, 2, this.listener == null ? null : this.listener.asBinder(), false);
-        u6.c_2.b(parcel, headerPosition);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.listener == null ? null : this.listener.asBinder(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

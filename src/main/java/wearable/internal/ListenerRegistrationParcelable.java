@@ -6,11 +6,14 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcel form of a listener registration: listener binder, intent filters and two strings, written
  * as fields 2 to 5.
  */
-public final class ListenerRegistrationParcelable extends u6.a_2 {
+public final class ListenerRegistrationParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ListenerRegistrationParcelable> CREATOR = new y2_2();
     public final r2_2 listener;
     public final IntentFilter[] filters;
@@ -52,13 +55,13 @@ public final class ListenerRegistrationParcelable extends u6.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = u6.c_2.a(parcel);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // Only the binder crosses the parcel; the receiving side rebuilds the listener from it in
         // the other constructor.
-        u6.c_2.j(parcel, 2, this.listener == null ? null : this.listener.asBinder(), false);
-        u6.c_2.s(parcel, 3, this.filters, flags, false);
-        u6.c_2.p(parcel, 4, this.value, false);
-        u6.c_2.p(parcel, 5, this.extraValue, false);
-        u6.c_2.b(parcel, headerPosition);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.listener == null ? null : this.listener.asBinder(), false);
+        SafeParcelWriter.writeTypedArray(parcel, 3, this.filters, flags, false);
+        SafeParcelWriter.writeString(parcel, 4, this.value, false);
+        SafeParcelWriter.writeString(parcel, 5, this.extraValue, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

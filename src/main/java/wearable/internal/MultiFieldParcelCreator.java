@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Rebuilds a b0_2: field 1 is an int, fields 2 to 5 booleans, field 6 a typed list of m_2.
  */
@@ -18,35 +20,35 @@ public final class MultiFieldParcelCreator implements Parcelable.Creator {
         boolean fourthFieldFlag = false;
         boolean fifthFieldFlag = false;
         // Every flag defaults to false and the list to null when its field is absent.
-        int end = u6.b_2.x(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         // Read fields until the end of the object, skipping unknown ids.
         while (in.dataPosition() < end) {
-            int header = u6.b_2.q(in);
-            switch (u6.b_2.k(header)) {
+            int header = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intValue = u6.b_2.s(in, header);
+                    intValue = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    secondFieldFlag = u6.b_2.l(in, header);
+                    secondFieldFlag = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 3:
-                    thirdFieldFlag = u6.b_2.l(in, header);
+                    thirdFieldFlag = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 4:
-                    fourthFieldFlag = u6.b_2.l(in, header);
+                    fourthFieldFlag = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 5:
-                    fifthFieldFlag = u6.b_2.l(in, header);
+                    fifthFieldFlag = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 6:
-                    arrayList = u6.b_2.i(in, header, m_2.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(in, header, m_2.CREATOR);
                     break;
                 default:
-                    u6.b_2.w(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
-        u6.b_2.j(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         // Arguments follow field-id order; swapping two boolean fields would compile but mix up
         // the flags.
         return new b0_2(intValue, secondFieldFlag, thirdFieldFlag, fourthFieldFlag, fifthFieldFlag, arrayList);

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Rebuilds a WatchfaceDetailsParcelable; a missing category list stays null, which equals treats
  * as distinct from an empty list.
@@ -14,24 +16,24 @@ public final class WatchfaceDetailsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         boolean isWatchface = false;
         ArrayList<String> arrayList = null;
-        int end = u6.b_2.x(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         // Read fields until the end of the object, skipping unknown ids.
         while (in.dataPosition() < end) {
-            int header = u6.b_2.q(in);
-            switch (u6.b_2.k(header)) {
+            int header = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    isWatchface = u6.b_2.l(in, header);
+                    isWatchface = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 2:
-                    arrayList = u6.b_2.g(in, header);
+                    arrayList = SafeParcelReader.createStringList(in, header);
                     break;
                 default:
-                    u6.b_2.w(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
         // Checks the read stopped exactly at the object's end.
-        u6.b_2.j(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new WatchfaceDetailsParcelable(isWatchface, arrayList);
     }
 

@@ -6,11 +6,14 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.List;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcel form of whether an app is a watch face and its category list; ids must match
  * WatchfaceDetailsCreator.
  */
-public final class WatchfaceDetailsParcelable extends u6.a_2 {
+public final class WatchfaceDetailsParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<WatchfaceDetailsParcelable> CREATOR = new WatchfaceDetailsCreator();
     public final boolean isWatchface;
     public final List watchfaceCategories;
@@ -46,11 +49,11 @@ public final class WatchfaceDetailsParcelable extends u6.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = u6.c_2.a(parcel);
-        u6.c_2.c(parcel, 1, this.isWatchface);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.isWatchface);
         // Written as a string list, which WatchfaceDetailsCreator reads back into an ArrayList of
         // strings.
-        u6.c_2.r(parcel, 2, this.watchfaceCategories, false);
-        u6.c_2.b(parcel, headerPosition);
+        SafeParcelWriter.writeStringList(parcel, 2, this.watchfaceCategories, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }
