@@ -26,30 +26,30 @@ public class AbstractIdServiceProxy implements IInterface {
     }
 
     protected final Parcel obtainRequestParcel() {
-        Parcel parcelObtain = Parcel.obtain();
-        parcelObtain.writeInterfaceToken(this.descriptor);
-        return parcelObtain;
+        Parcel request = Parcel.obtain();
+        request.writeInterfaceToken(this.descriptor);
+        return request;
     }
 
     /**
      * Recycles the request parcel on every path; on success the caller owns the reply and must
      * recycle it.
      */
-    protected final Parcel transactAndReadReply(int i, Parcel parcel) throws RemoteException {
-        Parcel parcelObtain = Parcel.obtain();
+    protected final Parcel transactAndReadReply(int code, Parcel request) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(i, parcel, parcelObtain, 0);
+            this.binder.transact(code, request, reply, 0);
             // Rethrows any exception the remote side wrote into the reply before any field is
             // read.
-            parcelObtain.readException();
-            return parcelObtain;
+            reply.readException();
+            return reply;
         } catch (RemoteException | RuntimeException e) {
             // The reply is released here only on failure, so an exception never leaks a pooled
             // parcel.
-            parcelObtain.recycle();
+            reply.recycle();
             throw e;
         } finally {
-            parcel.recycle();
+            request.recycle();
         }
     }
 }

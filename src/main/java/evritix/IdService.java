@@ -9,5 +9,5 @@ import android.os.RemoteException;
 public interface IdService extends IInterface {
     String getId() throws RemoteException;
 
-    boolean isLimitAdTrackingEnabled(boolean z) throws RemoteException;
+    boolean isLimitAdTrackingEnabled(boolean defaultValue) throws RemoteException;
 }

@@ -9,27 +9,27 @@ import android.os.RemoteException;
  * the limit flag.
  */
 public final class IdServiceProxy extends AbstractIdServiceProxy implements IdService {
-    IdServiceProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+    IdServiceProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
     }
 
     @Override
     public final String getId() throws RemoteException {
-        Parcel requestParcel1 = obtainRequestParcel();
-        Parcel requestParcel2 = transactAndReadReply(1, requestParcel1);
+        Parcel request = obtainRequestParcel();
+        Parcel reply = transactAndReadReply(1, request);
         // The reply parcel is recycled right after the string is read, so it must not be touched
         // afterwards.
-        String string = requestParcel2.readString();
-        requestParcel2.recycle();
-        return string;
+        String id = reply.readString();
+        reply.recycle();
+        return id;
     }
 
     @Override
-    public final boolean isLimitAdTrackingEnabled(boolean z) throws RemoteException {
-        Parcel requestParcel = obtainRequestParcel();
+    public final boolean isLimitAdTrackingEnabled(boolean defaultValue) throws RemoteException {
+        Parcel request = obtainRequestParcel();
         // Always sends true, regardless of the argument.
-        ParcelCodec.writeBoolean(requestParcel,true);
-        Parcel reply = transactAndReadReply(2, requestParcel);
+        ParcelCodec.writeBoolean(request,true);
+        Parcel reply = transactAndReadReply(2, request);
         boolean result = ParcelCodec.readBoolean(reply);
         reply.recycle();
         return result;

@@ -8,14 +8,14 @@ public abstract class IdServiceStub extends BaseStub implements IdService {
      * Returns null for a null binder, the local object when it lives in this process, else a new
      * proxy.
      */
-    public static IdService asInterface(IBinder iBinder) {
-        if (iBinder == null) {
+    public static IdService asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-        if (iInterfaceQueryLocalInterface instanceof IdService) {
-            return (IdService) iInterfaceQueryLocalInterface;
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+        if (local instanceof IdService) {
+            return (IdService) local;
         }
-        return new IdServiceProxy(iBinder);
+        return new IdServiceProxy(binder);
     }
 }

@@ -24,9 +24,9 @@ public interface ObjectWrapper extends IInterface {
             }
             // The descriptor here must equal the one in Stub and the proxy, or local lookup fails
             // and calls go remote.
-            IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-            if (queryLocalInterface instanceof ObjectWrapper) {
-                return (ObjectWrapper) queryLocalInterface;
+            IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
+            if (local instanceof ObjectWrapper) {
+                return (ObjectWrapper) local;
             }
             return new ObjectWrapperProxy(binder);
         }

@@ -8,8 +8,8 @@ import binder.RemoteProxy;
  * Client-side proxy for a remote binder implementing ObjectWrapper.
  */
 public final class ObjectWrapperProxy extends RemoteProxy implements ObjectWrapper {
-    ObjectWrapperProxy(IBinder iBinder) {
+    ObjectWrapperProxy(IBinder binder) {
         // Descriptor must match Stub's so both ends agree on the interface.
-        super(iBinder, "com.google.android.gms.dynamic.IObjectWrapper");
+        super(binder, "com.google.android.gms.dynamic.IObjectWrapper");
     }
 }
