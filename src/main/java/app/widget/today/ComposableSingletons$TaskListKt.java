@@ -1,12 +1,11 @@
 package app.widget.today;
 
-import fc.i0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import l0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import rc.p_2;
-
-/* compiled from: TaskList.kt */
 public final class ComposableSingletons$TaskListKt {
 
   /**
@@ -15,16 +14,17 @@ public final class ComposableSingletons$TaskListKt {
   public static final ComposableSingletons$TaskListKt INSTANCE = new ComposableSingletons$TaskListKt();
 
   /**
-   * The numeric key passed with each lambda has to match the one its body reports to n_2.X.
+   * The numeric key passed with each lambda has to match the one its body reports to
+   * ComposerKt.traceEventStart.
    */
-  public static p_2<l_2, Integer, i0_2> lambda_1 = (p_2<l_2, Integer, i0_2>) (p_2) s0.c_2.c(-195780895, false, TaskListLambda1.INSTANCE);
-    public static p_2<l_2, Integer, i0_2> lambda_2 = (p_2<l_2, Integer, i0_2>) (p_2) s0.c_2.c(255812467, false, TaskListLambda2.INSTANCE);
+  public static Function2<Composer, Integer, Unit> lambda_1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-195780895, false, TaskListLambda1.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda_2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(255812467, false, TaskListLambda2.INSTANCE);
 
-    public final p_2<l_2, Integer, i0_2> getTaskListLambda1() {
+    public final Function2<Composer, Integer, Unit> getTaskListLambda1() {
         return lambda_1;
     }
 
-    public final p_2<l_2, Integer, i0_2> getTaskListLambda2() {
+    public final Function2<Composer, Integer, Unit> getTaskListLambda2() {
         return lambda_2;
     }
 }

@@ -1,16 +1,13 @@
 package app.widget.today;
 
-import fc.i0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import l0.l_2;
-import l0.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import rc.p_2;
-
-import sc.s_2;
-
-/* compiled from: TaskList.kt */
-final class TaskListLambda2 extends s_2 implements p_2 {
+final class TaskListLambda2 extends Lambda implements Function2 {
 
   public static final TaskListLambda2 INSTANCE = new TaskListLambda2();
 
@@ -21,23 +18,23 @@ final class TaskListLambda2 extends s_2 implements p_2 {
   /**
    * Empty body, the same shape as lambda 1 but with its own key.
    */
-  public final void Content(l_2 composer, int changed) {
+  public final void Content(Composer composer, int changed) {
     // Skip path taken when nothing changed and the composer permits skipping.
-    if ((changed & 11) == 2 && composer.B()) {
-      composer.e();
+    if ((changed & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
       return;
     }
-    if (n_2.M()) {
-      n_2.X(255812467, changed, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.component.ComposableSingletons$TaskListKt.lambda-2.<anonymous> (TaskList.kt:122)");
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(255812467, changed, -1, "com.jallatix.singularityapp.solrinor.today_widget.ui.component.ComposableSingletons$TaskListKt.lambda-2.<anonymous> (TaskList.kt:122)");
     }
-    if (n_2.M()) {
-      n_2.W();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
   }
 
   @Override
   public Object invoke(Object composerObj, Object changedObj) {
-    Content((l_2) composerObj, ((Number) changedObj).intValue());
-    return i0_2.a;
+    Content((Composer) composerObj, ((Number) changedObj).intValue());
+    return Unit.INSTANCE;
   }
 }
