@@ -19,10 +19,10 @@ final class TaskListLambda1 extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
+    public Object invoke(Object composerObj, Object changedObj) {
         // Bridges the untyped Function2 call to the typed body; the second argument is the Compose
         // changed-flags int.
-        invoke((Composer) o, ((Number) o1).intValue());
+        invoke((Composer) composerObj, ((Number) changedObj).intValue());
         return Unit.INSTANCE;
     }
 

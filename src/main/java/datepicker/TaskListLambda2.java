@@ -18,8 +18,8 @@ final class TaskListLambda2 extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        invoke((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composerObj, Object changedObj) {
+        invoke((Composer) composerObj, ((Number) changedObj).intValue());
         return Unit.INSTANCE;
     }
 

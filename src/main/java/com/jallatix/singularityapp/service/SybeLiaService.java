@@ -47,10 +47,10 @@ public class SybeLiaService extends RemoteViewsService {
 
             // The widget's data is a JSON string stored per widget id; without it or without a
             // selected list, the previous tasks and location stay as they were.
-            String db = WidgetPreferences.getPreferences(getApplicationContext()).getString(WidgetPreferences.dataKey(widgetId), null);
+            String data = WidgetPreferences.getPreferences(getApplicationContext()).getString(WidgetPreferences.dataKey(widgetId), null);
             String selectedId = (String) WidgetSetting.LIST.read(getApplicationContext(), widgetId);
 
-            if(db == null) {
+            if(data == null) {
                 return;
             }
 
@@ -59,12 +59,12 @@ public class SybeLiaService extends RemoteViewsService {
                 return;
             }
 
-            JSONObject db1 = null;
+            JSONObject dataJson = null;
             try {
-                db1 = new JSONObject(db);
-                if (db1.has("tasks")) {
+                dataJson = new JSONObject(data);
+                if (dataJson.has("tasks")) {
                     // task ids are grouped by the id of the list selected for this widget
-                    JSONObject tasksFromDb = db1.getJSONObject("tasks");
+                    JSONObject tasksFromDb = dataJson.getJSONObject("tasks");
                     if(tasksFromDb.has(selectedId)) {
                         tasks = tasksFromDb.getJSONArray(selectedId);
 
@@ -77,8 +77,8 @@ public class SybeLiaService extends RemoteViewsService {
                     }
                 }
 
-                if (db1.has("loc"))
-                    location = db1.getJSONObject("loc");
+                if (dataJson.has("loc"))
+                    location = dataJson.getJSONObject("loc");
             } catch (JSONException e) {
                 // A malformed payload keeps whatever tasks and location were parsed before the
                 // failure, and settings are still reloaded below.
@@ -125,9 +125,9 @@ public class SybeLiaService extends RemoteViewsService {
                 String taskId = tasks.getString(position);
                 // Only the first matching row is used; the cursor is closed on either path.
                 TaskRecord taskRecord;
-                try (Cursor c = db.query("task", null, "id = ?", new String[]{taskId}, null, null, null, null)) {
-                    c.moveToNext();
-                    taskRecord = new TaskRecord(c);
+                try (Cursor cursor = db.query("task", null, "id = ?", new String[]{taskId}, null, null, null, null)) {
+                    cursor.moveToNext();
+                    taskRecord = new TaskRecord(cursor);
                 }
                 // The helper is closed here on success and in the catch on failure, so every path
                 // that opened it closes it.
