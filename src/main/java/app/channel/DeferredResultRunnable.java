@@ -32,14 +32,7 @@ public final class DeferredResultRunnable implements Runnable {
     * Passes the captured values on unchanged, in the same order as the constructor's parameters.
     */
    public final void run() {
-      boolean enabled = this.$enabled;
-      String tag = this.$tag;
-      MethodChannel.Result result = this.$result;
-      Boolean isVoid = this.$isVoid;
-      ResultHandler handler = this.$this_deferResult;
-      MethodCall call = this.$call;
-      boolean nowait = this.$nowait;
-      int requestCode = this.$requestCode;
-      ChannelDispatcher.dispatch(enabled, tag, result, isVoid, handler, call, nowait, requestCode);
+      ChannelDispatcher.dispatch(this.$enabled, this.$tag, this.$result, this.$isVoid,
+            this.$this_deferResult, this.$call, this.$nowait, this.$requestCode);
    }
 }
