@@ -2,29 +2,30 @@ package wearable.internal;
 
 import java.util.Set;
 
-/**
- * Holds the name and node set read once from another s7.c_2, so later reads do not go back to the
- * source.
- */
-public final class NodeInfoSnapshot implements s7.c_2 {
-    private final String name;
-    private final Set nodes;
+import com.google.android.gms.wearable.CapabilityInfo;
+import com.google.android.gms.wearable.Node;
 
-    public NodeInfoSnapshot(s7.c_2 capabilityInfo) {
-        String name = capabilityInfo.b();
-        // The set reference is kept as is; later changes to it are seen through v().
-        Set<s7.p_2> nodes = capabilityInfo.v();
-        this.name = name;
-        this.nodes = nodes;
+/**
+ * Holds the name and node set read once from another CapabilityInfo, so later reads do not go
+ * back to the source.
+ */
+public final class NodeInfoSnapshot implements CapabilityInfo {
+    private final String name;
+    private final Set<Node> nodes;
+
+    public NodeInfoSnapshot(CapabilityInfo capabilityInfo) {
+        this.name = capabilityInfo.getName();
+        // The set reference is kept as is; later changes to it are seen through getNodes().
+        this.nodes = capabilityInfo.getNodes();
     }
 
     @Override
-    public final String b() {
+    public final String getName() {
         return this.name;
     }
 
     @Override
-    public final Set<s7.p_2> v() {
+    public final Set<Node> getNodes() {
         return this.nodes;
     }
 }

@@ -1,26 +1,28 @@
 package wearable.internal;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.wearable.CapabilityApi;
+import com.google.android.gms.wearable.CapabilityInfo;
 
 /**
- * Immutable pair of a status and an s7.c_2; either may be null as given.
+ * Immutable pair of a status and a CapabilityInfo; either may be null as given.
  */
-public final class ResultWrapper implements s7.a_2.b_2 {
+public final class ResultWrapper implements CapabilityApi.GetCapabilityResult {
     private final Status status;
-    private final s7.c_2 info;
+    private final CapabilityInfo info;
 
-    public ResultWrapper(Status status, s7.c_2 info) {
+    public ResultWrapper(Status status, CapabilityInfo info) {
         this.status = status;
         this.info = info;
     }
 
     @Override
-    public final s7.c_2 G() {
+    public final CapabilityInfo getCapability() {
         return this.info;
     }
 
     @Override
-    public final Status U() {
+    public final Status getStatus() {
         return this.status;
     }
 }
