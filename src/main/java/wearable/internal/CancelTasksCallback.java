@@ -9,18 +9,18 @@ import java.util.concurrent.FutureTask;
 final class CancelTasksCallback extends u4_2 {
     private final List tasks;
 
-    CancelTasksCallback(r6.c_2 holder, List list) {
+    CancelTasksCallback(r6.c_2 holder, List tasks) {
         super(holder);
-        this.tasks = list;
+        this.tasks = tasks;
     }
 
     @Override
-    public final void T0(IntObjectParcelable intObjectParcelable) {
+    public final void T0(IntObjectParcelable response) {
         // The result is delivered first, so the holder sees it even when the tasks are then
         // cancelled.
-        e(new f0_2(n4_2.a(intObjectParcelable.code), intObjectParcelable.detail));
+        e(new f0_2(n4_2.a(response.code), response.detail));
         // A non-zero code cancels the pending tasks.
-        if (intObjectParcelable.code != 0) {
+        if (response.code != 0) {
             for (FutureTask futureTask : (List<FutureTask>) this.tasks) {
                 // Passing true interrupts tasks that are already running, not just queued ones.
                 futureTask.cancel(true);

@@ -16,9 +16,9 @@ public final class FileDescriptorParcelable extends AbstractSafeParcelable {
     public final int version;
     public final ParcelFileDescriptor descriptor;
 
-    public FileDescriptorParcelable(int version, ParcelFileDescriptor parcelFileDescriptor) {
+    public FileDescriptorParcelable(int version, ParcelFileDescriptor descriptor) {
         this.version = version;
-        this.descriptor = parcelFileDescriptor;
+        this.descriptor = descriptor;
     }
 
     @Override

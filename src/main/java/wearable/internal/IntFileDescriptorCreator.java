@@ -14,7 +14,7 @@ public final class IntFileDescriptorCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         int end = SafeParcelReader.validateObjectHeader(in);
         int version = 0;
-        ParcelFileDescriptor parcelFileDescriptor = null;
+        ParcelFileDescriptor descriptor = null;
         // Read fields until the end of the object, skipping unknown ids.
         while (in.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(in);
@@ -25,7 +25,7 @@ public final class IntFileDescriptorCreator implements Parcelable.Creator {
                 case 3:
                     // Unparcels a ParcelFileDescriptor with the platform creator, which yields a
                     // new descriptor the receiver is responsible for closing.
-                    parcelFileDescriptor = SafeParcelReader.createParcelable(in, header, ParcelFileDescriptor.CREATOR);
+                    descriptor = SafeParcelReader.createParcelable(in, header, ParcelFileDescriptor.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(in, header);
@@ -34,7 +34,7 @@ public final class IntFileDescriptorCreator implements Parcelable.Creator {
         }
         // Checks the read stopped exactly at the object's end.
         SafeParcelReader.ensureAtEnd(in, end);
-        return new IntFileDescriptorParcelable(version, parcelFileDescriptor);
+        return new IntFileDescriptorParcelable(version, descriptor);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class IntFileDescriptorParcelable extends AbstractSafeParcelable {
     public final ParcelFileDescriptor descriptor;
     public final int version;
 
-    public IntFileDescriptorParcelable(int version, ParcelFileDescriptor parcelFileDescriptor) {
+    public IntFileDescriptorParcelable(int version, ParcelFileDescriptor descriptor) {
         this.version = version;
-        this.descriptor = parcelFileDescriptor;
+        this.descriptor = descriptor;
     }
 
     @Override

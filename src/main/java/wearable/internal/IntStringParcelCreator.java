@@ -13,7 +13,7 @@ public final class IntStringParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         int intValue = 0;
-        String str = null;
+        String value = null;
         int end = SafeParcelReader.validateObjectHeader(in);
         // Read fields until the end of the object, skipping unknown ids.
         while (in.dataPosition() < end) {
@@ -23,7 +23,7 @@ public final class IntStringParcelCreator implements Parcelable.Creator {
                     intValue = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    str = SafeParcelReader.createString(in, header);
+                    value = SafeParcelReader.createString(in, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(in, header);
@@ -33,7 +33,7 @@ public final class IntStringParcelCreator implements Parcelable.Creator {
         // Checks the read stopped exactly at the object's end, so a malformed length is caught
         // here rather than corrupting the next read.
         SafeParcelReader.ensureAtEnd(in, end);
-        return new z_2(intValue, str);
+        return new z_2(intValue, value);
     }
 
     @Override

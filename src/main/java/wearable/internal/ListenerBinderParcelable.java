@@ -19,16 +19,16 @@ public final class ListenerBinderParcelable extends AbstractSafeParcelable {
     /**
      * Used when unparceling; a null binder leaves the listener null.
      */
-    ListenerBinderParcelable(int version, IBinder iBinder) {
+    ListenerBinderParcelable(int version, IBinder binder) {
         r2_2 binderListener;
         this.version = version;
-        if (iBinder != null) {
+        if (binder != null) {
             // Use the in-process listener if there is one, else wrap the remote binder.
-            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.wearable.internal.IWearableListener");
-            if (queryLocalInterface instanceof r2_2) {
-                binderListener = (r2_2) queryLocalInterface;
+            IInterface local = binder.queryLocalInterface("com.google.android.gms.wearable.internal.IWearableListener");
+            if (local instanceof r2_2) {
+                binderListener = (r2_2) local;
             } else {
-                binderListener = new p2_2(iBinder);
+                binderListener = new p2_2(binder);
             }
         } else {
             binderListener = null;

@@ -23,21 +23,21 @@ public final class ListenerRegistrationParcelable extends AbstractSafeParcelable
     /**
      * Used when unparceling; a null binder leaves the listener null.
      */
-    ListenerRegistrationParcelable(IBinder iBinder, IntentFilter[] intentFilterArr, String value, String extraValue) {
+    ListenerRegistrationParcelable(IBinder binder, IntentFilter[] filters, String value, String extraValue) {
         r2_2 binderListener;
-        if (iBinder != null) {
+        if (binder != null) {
             // Use the in-process listener if there is one, else wrap the remote binder.
-            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.wearable.internal.IWearableListener");
-            if (queryLocalInterface instanceof r2_2) {
-                binderListener = (r2_2) queryLocalInterface;
+            IInterface local = binder.queryLocalInterface("com.google.android.gms.wearable.internal.IWearableListener");
+            if (local instanceof r2_2) {
+                binderListener = (r2_2) local;
             } else {
-                binderListener = new p2_2(iBinder);
+                binderListener = new p2_2(binder);
             }
         } else {
             binderListener = null;
         }
         this.listener = binderListener;
-        this.filters = intentFilterArr;
+        this.filters = filters;
         this.value = value;
         this.extraValue = extraValue;
     }

@@ -80,7 +80,7 @@ public class UnsupportedCallbacks extends n2_2 {
      * Overridden by CancelTasksCallback.
      */
     @Override
-    public void T0(IntObjectParcelable intObjectParcelable) {
+    public void T0(IntObjectParcelable response) {
         throw new UnsupportedOperationException();
     }
 
