@@ -136,7 +136,7 @@ public class WatchMessageClient {
           );
         });
       } catch (Exception e) {
-        Log.w("WatchMessageClient", e.toString());
+        Log.w(LOG_KEY, e.toString());
       }
     });
     // The thread ends once the message is handed on.
