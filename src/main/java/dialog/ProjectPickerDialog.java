@@ -42,7 +42,7 @@ public abstract class ProjectPickerDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Resources resources = LocaleUtils.getLocalizedResources(requireContext(), LocaleUtils.getLocale(requireContext()));
-        HashMap<String, String> lists = WidgetPrefs.getMap(requireContext());
+        HashMap<String, String> lists = WidgetPrefs.getListTitles(requireContext());
         final ArrayList<String> ids = new ArrayList<>(lists.keySet());
         String[] titles = lists.values().toArray(new String[0]);
 

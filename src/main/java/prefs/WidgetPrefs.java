@@ -31,7 +31,7 @@ public class WidgetPrefs {
      * List id to list title, in the order the Dart side wrote them; empty when nothing is stored
      * or the JSON cannot be read.
      */
-    public static HashMap<String, String> getMap(Context context) {
+    public static HashMap<String, String> getListTitles(Context context) {
         HashMap<String, String> map = new LinkedHashMap<>();
         String json = getPreferences(context).getString(PROJECTS_KEY, null);
         if (json == null) return map;

@@ -56,10 +56,10 @@ public class SybeLiaOld extends AppWidgetProvider {
     private static Timer dataTimer;
 
     /**
-     * Keyed by widget id. This holds the last WidgetPrefs map entry seen for the widget's selected
-     * list, and a change to it makes triggerWidgetUpdates rebuild that widget.
+     * Keyed by widget id. This holds the last title WidgetPrefs.getListTitles gave for the widget's
+     * selected list, and a change to it makes triggerWidgetUpdates rebuild that widget.
      */
-    private static HashMap<Integer, String> selectedIdsByWidget = new HashMap<>();
+    private static HashMap<Integer, String> listTitlesByWidget = new HashMap<>();
     /**
      * A widget id is true from an ACTION_REFRESH tap until the next data change clears it. While
      * it is true the progress indicator stays visible.
@@ -90,15 +90,15 @@ public class SybeLiaOld extends AppWidgetProvider {
 
         for(int appWidgetId : appWidgetIds){
             String selectedIdValue = (String) ListSettings.LIST.resolve(context, appWidgetId);
-            String oldValue = selectedIdsByWidget.get(appWidgetId);
-            String widgetData = (String) WidgetPrefs.getMap(context).get(selectedIdValue);
+            String oldValue = listTitlesByWidget.get(appWidgetId);
+            String listTitle = WidgetPrefs.getListTitles(context).get(selectedIdValue);
 
             // A null oldValue means the widget has not been seen since the process started. The
             // first pass only records the value, unless a later check adds the widget.
-            if(oldValue != null && !oldValue.equals(widgetData)){
+            if(oldValue != null && !oldValue.equals(listTitle)){
                 if(!widgetsToUpdate.contains(appWidgetId)) widgetsToUpdate.add(appWidgetId);
             }
-            selectedIdsByWidget.put(appWidgetId, widgetData);
+            listTitlesByWidget.put(appWidgetId, listTitle);
 
             String widgetDataString = WidgetPrefs.getPreferences(context).getString(WidgetPrefs.getKey(appWidgetId), null);
             // An absent key and an empty JSON object "{}" both count as having no data. The widget
@@ -113,17 +113,17 @@ public class SybeLiaOld extends AppWidgetProvider {
             hasData.put(appWidgetId, hasDataNew);
 
             // if widget doesn't found selected filter
-            if(widgetData == null){
+            if(listTitle == null){
                 if(!widgetsToUpdate.contains(appWidgetId)) widgetsToUpdate.add(appWidgetId);
             }
             // if for this widget current loading
-            Boolean refresing = false;
+            Boolean refreshing = false;
             if(refreshingWidgets.containsKey(appWidgetId)){
-                refresing = refreshingWidgets.get(appWidgetId);
+                refreshing = refreshingWidgets.get(appWidgetId);
             }
             // When a refresh finishes, the flag is cleared before updateWidgets runs, so the
             // rebuilt view hides the progress indicator.
-            if(refresing) {
+            if(refreshing) {
                 refreshingWidgets.put(appWidgetId, false);
                 if(!widgetsToUpdate.contains(appWidgetId)) widgetsToUpdate.add(appWidgetId);
             }
@@ -298,9 +298,9 @@ public class SybeLiaOld extends AppWidgetProvider {
             PendingIntent pendingRefreshIntent = PendingIntent.getBroadcast(context, appWidgetId, refreshIntent, pendingFlags);
             remoteViews.setOnClickPendingIntent(R.id.today_refresh, pendingRefreshIntent);
 
-            Intent checkIntentTemplate = new Intent(context, SybeLiaOld.class);
-            PendingIntent pendingCheckIntentTemplate = PendingIntent.getBroadcast(context, appWidgetId, checkIntentTemplate, pendingFlags);
-            remoteViews.setPendingIntentTemplate(R.id.today_list_view, pendingCheckIntentTemplate);
+            Intent rowIntentTemplate = new Intent(context, SybeLiaOld.class);
+            PendingIntent pendingRowIntentTemplate = PendingIntent.getBroadcast(context, appWidgetId, rowIntentTemplate, pendingFlags);
+            remoteViews.setPendingIntentTemplate(R.id.today_list_view, pendingRowIntentTemplate);
 
             Intent settingsIntent = new Intent(context, SybeLiaConfigureActivity.class);
             settingsIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
