@@ -37,16 +37,16 @@ public class SybeLiaService extends RemoteViewsService {
 
     @Override
     public RemoteViewsFactory onGetViewFactory(Intent intent) {
-        // If the intent has no widget id, the factory falls back to 0. In that case it finds no
-        // data and shows an empty list.
-        return new WidgetViewsFactory(intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+        // If the intent has no widget id, the factory falls back to INVALID_APPWIDGET_ID. In that
+        // case it finds no data and shows an empty list.
+        return new WidgetViewsFactory(intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID));
     }
 
     private class WidgetViewsFactory implements RemoteViewsFactory {
         private final int widgetId;
         private JSONArray tasks = new JSONArray();
         private JSONObject location = new JSONObject();
-        private HashMap<ListSettings, Object> widgetData;
+        private HashMap<ListSettings, Object> settings;
 
         private WidgetViewsFactory(int widgetId) {
             this.widgetId = widgetId;
@@ -90,7 +90,7 @@ public class SybeLiaService extends RemoteViewsService {
                 e.printStackTrace();
             }
 
-            widgetData = ListSettings.getAll(getApplicationContext(), widgetId);
+            settings = ListSettings.getAll(getApplicationContext(), widgetId);
         }
 
         @Override
@@ -128,13 +128,13 @@ public class SybeLiaService extends RemoteViewsService {
                     }
                     helper.close();
 
-                    (new TaskRenderer(context, widgetData, task, location)).render(rowView);
+                    new TaskRenderer(context, settings, task, location).render(rowView);
 
                     // Fill in the onClick PendingIntent Template using the
                     // specific task id for each item individually
-                    Intent checkIntent = new Intent();
-                    checkIntent.setAction("ACTION_OPEN_TASK");
-                    checkIntent.putExtra("open_route_key", IntentExtra.NEW_TASK.getValue());
+                    Intent openTaskIntent = new Intent();
+                    openTaskIntent.setAction("ACTION_OPEN_TASK");
+                    openTaskIntent.putExtra("open_route_key", IntentExtra.NEW_TASK.getValue());
                     Map<String, ?> routeData = IntentExtra.Companion.createTaskParams(taskId, false);
                     HashMap<String, Object> serializableData = new HashMap<>();
                     // The route data is copied into a HashMap so it can be stored in the intent as
@@ -142,8 +142,8 @@ public class SybeLiaService extends RemoteViewsService {
                     for(String key : routeData.keySet()){
                         serializableData.put(key, routeData.get(key));
                     }
-                    checkIntent.putExtra("open_route_data", serializableData);
-                    rowView.setOnClickFillInIntent(R.id.today_task_layout, checkIntent);
+                    openTaskIntent.putExtra("open_route_data", serializableData);
+                    rowView.setOnClickFillInIntent(R.id.today_task_layout, openTaskIntent);
                     Intent checkTaskIntent = new Intent();
                     checkTaskIntent.setAction("ACTION_CHECK_TASK");
                     // The JSON is built by hand with only the id. It is decoded again in
