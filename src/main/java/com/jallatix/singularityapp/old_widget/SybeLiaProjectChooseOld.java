@@ -29,7 +29,7 @@ public class SybeLiaProjectChooseOld extends AppCompatActivity {
      * The update broadcast is sent before the result is set. The dialog's onDestroy then finishes
      * the activity.
      */
-    private void sendResultAndFinish(){
+    private void updateWidgetAndSetResult(){
         Intent intentUpdate = new Intent(this, SybeLiaOld.class);
         intentUpdate.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
         sendBroadcast(intentUpdate);
@@ -99,7 +99,7 @@ public class SybeLiaProjectChooseOld extends AppCompatActivity {
                     .putString(key, listId)
                     .apply();
 
-            activity.sendResultAndFinish();
+            activity.updateWidgetAndSetResult();
         }
     }
 }
