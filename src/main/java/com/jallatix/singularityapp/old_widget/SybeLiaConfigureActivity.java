@@ -560,18 +560,18 @@ public class SybeLiaConfigureActivity extends AppCompatActivity {
         }
     }
 
-    public static class TextPrefDialog extends ProjectPickerDialog {
-        public TextPrefDialog() {
+    public static class ListPickerDialog extends ProjectPickerDialog {
+        public ListPickerDialog() {
         }
 
-        TextPrefDialog(String initialText) {
-            super(initialText);
+        ListPickerDialog(String selectedId) {
+            super(selectedId);
         }
 
         @Override
-        public void onProjectSelected(String value) {
+        public void onProjectSelected(String listId) {
             final SybeLiaConfigureActivity activity = (SybeLiaConfigureActivity) requireActivity();
-            activity.putValue(prefs.ListSettings.LIST, value);
+            activity.putValue(prefs.ListSettings.LIST, listId);
         }
     }
 }
