@@ -38,7 +38,7 @@ public class SybeLiaStyler extends WidgetStyle {
     private void applyToView(View view) {
         {
             ImageView backgroundView = view.findViewById(R.id.today_widget_background);
-            backgroundView.setColorFilter(getDividerColor());
+            backgroundView.setColorFilter(getBackgroundColor());
             backgroundView.setImageAlpha(getAlpha());
         }
 
@@ -53,7 +53,7 @@ public class SybeLiaStyler extends WidgetStyle {
 
     private void applyToRemoteViews(RemoteViews views) {
         {
-            views.setInt(R.id.today_widget_background, "setColorFilter", getDividerColor());
+            views.setInt(R.id.today_widget_background, "setColorFilter", getBackgroundColor());
             views.setInt(R.id.today_widget_background, "setImageAlpha", getAlpha());
         }
         views.setEmptyView(R.id.today_list_view, R.id.today_empty_view);

@@ -56,7 +56,7 @@ public class TaskRenderer extends WidgetStyle {
         views.setTextViewTextSize(R.id.today_task_title, TypedValue.COMPLEX_UNIT_SP, getFontSize());
         views.setInt(R.id.today_task_checkbox_clickable, "setColorFilter", getAccentColor());
         views.setTextViewText(R.id.today_task_details, details);
-        views.setTextColor(R.id.today_task_details, getIconColor());
+        views.setTextColor(R.id.today_task_details, getSecondaryTextColor());
         views.setViewVisibility(R.id.today_task_details, toVisibility(showDetails(details)));
     }
 
@@ -68,7 +68,7 @@ public class TaskRenderer extends WidgetStyle {
         ((ImageView) view.findViewById(R.id.today_task_checkbox_clickable)).setColorFilter(getAccentColor());
         TextView detailsView = view.findViewById(R.id.today_task_details);
         detailsView.setText(details);
-        detailsView.setTextColor(getIconColor());
+        detailsView.setTextColor(getSecondaryTextColor());
         detailsView.setVisibility(toVisibility(showDetails(details)));
     }
 }

@@ -35,12 +35,12 @@ abstract class WidgetStyle {
         return (int) (((int) settings.get(ListSettings.OPACITY)) * 255.0 / 100);
     }
 
-    int getIconColor() {
+    int getSecondaryTextColor() {
         boolean dark = (boolean) settings.get(ListSettings.DARK_THEME);
         return ContextCompat.getColor(context, dark ? R.color.darkTextColor : R.color.toggleArrow);
     }
 
-    int getDividerColor() {
+    int getBackgroundColor() {
         boolean dark = (boolean) settings.get(ListSettings.DARK_THEME);
         int color = ContextCompat.getColor(context, dark ? R.color.darkDividerColor : R.color.lightCanvas);
         // Rebuilding the color from its RGB parts drops the resource's alpha, so opacity is set
