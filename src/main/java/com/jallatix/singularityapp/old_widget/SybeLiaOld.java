@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.RemoteViews;
+import android.window.SplashScreen;
 
 import app.core.IntentExtra;
 
@@ -442,9 +443,9 @@ public class SybeLiaOld extends AppWidgetProvider {
                 }
 
                 Bundle options = ActivityOptions.makeBasic().toBundle();
-                // This bundle key asks for an icon-style splash screen (value 1) on Android 13 and
+                // This bundle key asks for an icon-style splash screen on Android 13 and
                 // later. Older versions ignore the key.
-                options.putInt("android.activity.splashScreenStyle", 1);
+                options.putInt("android.activity.splashScreenStyle", SplashScreen.SPLASH_SCREEN_STYLE_ICON);
                 context.startActivity(openIntent, options);
                 break;
             case ACTION_OPEN_TASK:
@@ -459,7 +460,7 @@ public class SybeLiaOld extends AppWidgetProvider {
                 }
 
                 Bundle optionsOpenTask = ActivityOptions.makeBasic().toBundle();
-                optionsOpenTask.putInt("android.activity.splashScreenStyle", 1);
+                optionsOpenTask.putInt("android.activity.splashScreenStyle", SplashScreen.SPLASH_SCREEN_STYLE_ICON);
                 context.startActivity(openTaskIntent, optionsOpenTask);
                 break;
             default:

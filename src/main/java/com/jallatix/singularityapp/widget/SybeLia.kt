@@ -34,8 +34,8 @@ class SybeLia : GlanceAppWidgetReceiver() {
             val darkTheme = intent.getBooleanExtra("darkTheme", true)
             // A missing project falls back to the Today list.
             val projectId = intent.getStringExtra("projectId") ?: IntentExtra.TODAY.value
-            // With no id extra this looks up widget 0.
-            val id = intent.getIntExtra("id", 0)
+            // With no id extra this looks up INVALID_APPWIDGET_ID.
+            val id = intent.getIntExtra("id", AppWidgetManager.INVALID_APPWIDGET_ID)
             val showDetails = intent.getBooleanExtra("showDetails", true)
             val calendarEventsSetting = intent.getIntExtra("showCalendarEvents", CalendarEventsSetting.ShowAll.INSTANCE.index)
 
@@ -67,7 +67,7 @@ class SybeLia : GlanceAppWidgetReceiver() {
             // An update broadcast without a selected project only reaches the default handling
             // below.
             if (selectedProjectId != null) {
-                val appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)
+                val appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
                 CoroutineScope(Dispatchers.IO).launch {
                     val applicationContext = context.applicationContext
                     val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId)
