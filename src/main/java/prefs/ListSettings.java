@@ -90,7 +90,7 @@ public enum ListSettings {
             }
             case OPACITY: return formatProgress((int) value);
             case LIST: {
-                String title = WidgetPrefs.getListTitles(context).get((String) value);
+                String title = WidgetPrefs.getListTitles(context).get(value);
                 return title != null ? title : context.getString(R.string.task_list_not_found);
             }
             default: return String.valueOf(value);

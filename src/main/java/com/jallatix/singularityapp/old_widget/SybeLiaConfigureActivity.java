@@ -107,7 +107,7 @@ public class SybeLiaConfigureActivity extends AppCompatActivity {
     }
 
     private void setupPreview() {
-        LinearLayout layout = (LinearLayout) findViewById(R.id.today_configure_layout);
+        LinearLayout layout = findViewById(R.id.today_configure_layout);
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         RelativeLayout previewLayout = (RelativeLayout) inflater.inflate(R.layout.today_widget_preview, layout, false);
@@ -175,7 +175,7 @@ public class SybeLiaConfigureActivity extends AppCompatActivity {
         final prefs.ListSettings[] values = prefs.ListSettings.getAll();
         for (prefs.ListSettings setting : values) {
             final Object value = settingValues.get(setting);
-            final String summary = setting.formatValue(settingValues.get(setting), localizedContext);
+            final String summary = setting.formatValue(value, localizedContext);
             items.add(new Item(setting, value, summary));
         }
         if (notify) {
@@ -242,8 +242,7 @@ public class SybeLiaConfigureActivity extends AppCompatActivity {
      */
     private void loadWallpaper() {
         try {
-            Context context = SybeLiaConfigureActivity.this;
-            WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
+            WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
             Drawable wallpaperDrawable = wallpaperManager.getDrawable();
             previewBackground.setImageDrawable(wallpaperDrawable);
         } catch (SecurityException e) {
@@ -417,13 +416,12 @@ public class SybeLiaConfigureActivity extends AppCompatActivity {
                         );
                         viewHolder.title = view.findViewById(android.R.id.text1);
                         viewHolder.subtitle = view.findViewById(android.R.id.text2);
-                        final Context context = getContext();
 
                         SeekBar seekBar = view.findViewById(R.id.seekBar);
                         // The progress is set before the max. If the stored value is larger than
                         // the default max, the seek bar clamps it.
                         seekBar.setProgress((int)item.value);
-                        seekBar.setMax(item.setting.getMaxValue(context));
+                        seekBar.setMax(item.setting.getMaxValue(getContext()));
                         final ViewHolder capturedHolder = viewHolder;
                         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                             @Override public void onStartTrackingTouch(SeekBar seekBar) {}
@@ -499,7 +497,7 @@ public class SybeLiaConfigureActivity extends AppCompatActivity {
                     break;
                 }
                 case LIST: {
-                    dialog = new TextPrefDialog((String) settingValues.get(prefs.ListSettings.LIST));
+                    dialog = new ListPickerDialog((String) settingValues.get(prefs.ListSettings.LIST));
                     break;
                 }
                 default:
