@@ -38,7 +38,7 @@ public class SybeLiaStyler extends WidgetStyle {
     private void applyToView(View view) {
         {
             ImageView backgroundView = view.findViewById(R.id.today_widget_background);
-            backgroundView.setColorFilter(getDividerColor());
+            backgroundView.setColorFilter(getBackgroundColor());
             backgroundView.setImageAlpha(getAlpha());
         }
 
@@ -53,7 +53,7 @@ public class SybeLiaStyler extends WidgetStyle {
 
     private void applyToRemoteViews(RemoteViews views) {
         {
-            views.setInt(R.id.today_widget_background, "setColorFilter", getDividerColor());
+            views.setInt(R.id.today_widget_background, "setColorFilter", getBackgroundColor());
             views.setInt(R.id.today_widget_background, "setImageAlpha", getAlpha());
         }
         views.setEmptyView(R.id.today_list_view, R.id.today_empty_view);
@@ -71,7 +71,7 @@ public class SybeLiaStyler extends WidgetStyle {
 
         // A null title means the stored list is not found: the fallback text is shown and the
         // create-task button is hidden.
-        String title = WidgetPrefs.getMap(context).get((String) settings.get(ListSettings.LIST));
+        String title = WidgetPrefs.getListTitles(context).get(settings.get(ListSettings.LIST));
 
         titleView.setTextColor(textColor);
         titleView.setText(title != null ? title : resources.getString(R.string.task_list_not_found));
@@ -85,7 +85,7 @@ public class SybeLiaStyler extends WidgetStyle {
     private void applyHeaderToRemoteViews(RemoteViews views) {
         int textColor = getTextColor();
 
-        String title = WidgetPrefs.getMap(context).get((String) settings.get(ListSettings.LIST));
+        String title = WidgetPrefs.getListTitles(context).get(settings.get(ListSettings.LIST));
 
         views.setTextColor(R.id.today_widget_title, textColor);
 
