@@ -1,6 +1,7 @@
 package app.widget
 
 import android.content.Intent
+import android.window.SplashScreen
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -124,7 +125,7 @@ fun UpgradeToProButton(
                 val bundle = activityOptionsCompat.toBundle()
 
                 // splash screen style for the launched activity
-                bundle?.putInt("android.activity.splashScreenStyle", 1)
+                bundle?.putInt("android.activity.splashScreenStyle", SplashScreen.SPLASH_SCREEN_STYLE_ICON)
 
                 WidgetLogger.INSTANCE.info("SingularityPlansWidget", "starting MainActivity tariffs screen")
                 context.startActivity(intent, bundle)
