@@ -1,6 +1,6 @@
 // Bridge, not a stand-in: Java-callable forms of Compose members whose JVM names Kotlin mangles
 // (Color and TextUnit are value classes). Each function hands on to the real member of that name;
-// app/widget/TaskWidgetViews and the decompiled Compose Java call these.
+// app/widget/TaskWidgetViews and the Java Compose code (settings screens, dialogs) call these.
 @file:JvmName("ComposeBridge")
 
 package bridge

@@ -1,8 +1,8 @@
 // Bridge, not a stand-in: Java-callable forms of Compose UI / Material members whose JVM names Kotlin
 // mangles (value-class parameters: Dp, Color, TextUnit, TextOverflow...) or hides ($default).
 // Each one hands on to the real member of that name; a Dp is a float and a Color a long in Java.
-// Composables keep the real parameter list and defaults, so a decompiled call passes its own
-// $changed/$default flags unchanged. The decompiled Compose Java (settings screens, dialogs) calls these.
+// Composables keep the real parameter list and defaults, so a Java call passes its own
+// $changed/$default flags unchanged. The Java Compose code (settings screens, dialogs) calls these.
 @file:JvmName("ComposeUiBridge")
 
 package bridge

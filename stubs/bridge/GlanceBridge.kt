@@ -1,4 +1,4 @@
-// Bridge, not a stand-in: Java-callable forms of Glance members that the decompiled Glance Java calls.
+// Bridge, not a stand-in: Java-callable forms of Glance members that the Java Glance code calls.
 @file:JvmName("GlanceBridge")
 
 package bridge
@@ -27,7 +27,7 @@ import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 
 /*
- * Bridges for decompiled Glance Java (datepicker, widget headers): Glance members whose JVM names
+ * Bridges for the Java Glance code (datepicker, widget headers): Glance members whose JVM names
  * Java cannot write (inline-class mangling such as Row-lMAjyxE, height-3ABfNKs). Each one hands on
  * to the real member under a Java-callable name; a Dp is a float and an alignment an int in Java.
  */
