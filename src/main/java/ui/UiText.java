@@ -1,6 +1,6 @@
 package ui;
 
-/** 界面文本键，toString 返回其名称。*/
+/** A key of a UI text; toString returns its name. */
 public abstract class UiText {
     /**
      * Private, so only the classes nested in this file can extend UiText. The set of keys is
@@ -40,7 +40,6 @@ public abstract class UiText {
             if (!(that instanceof Settings)) {
                 return false;
             }
-            Settings other = (Settings) that;
             return true;
         }
 
@@ -83,7 +82,6 @@ public abstract class UiText {
             if (!(that instanceof FontSizeLarge)) {
                 return false;
             }
-            FontSizeLarge other = (FontSizeLarge) that;
             return true;
         }
 
@@ -117,7 +115,6 @@ public abstract class UiText {
             if (!(that instanceof FontSizeMedium)) {
                 return false;
             }
-            FontSizeMedium other = (FontSizeMedium) that;
             return true;
         }
 
@@ -150,7 +147,6 @@ public abstract class UiText {
             if (!(that instanceof FontSizeSmall)) {
                 return false;
             }
-            FontSizeSmall other = (FontSizeSmall) that;
             return true;
         }
 
@@ -183,7 +179,6 @@ public abstract class UiText {
             if (!(that instanceof FontSizeTitle)) {
                 return false;
             }
-            FontSizeTitle other = (FontSizeTitle) that;
             return true;
         }
 
@@ -216,7 +211,6 @@ public abstract class UiText {
             if (!(that instanceof CheckYourConnectionError)) {
                 return false;
             }
-            CheckYourConnectionError other = (CheckYourConnectionError) that;
             return true;
         }
 
@@ -249,7 +243,6 @@ public abstract class UiText {
             if (!(that instanceof NoMasterTokenError)) {
                 return false;
             }
-            NoMasterTokenError other = (NoMasterTokenError) that;
             return true;
         }
 
@@ -282,7 +275,6 @@ public abstract class UiText {
             if (!(that instanceof TaskListNotFound)) {
                 return false;
             }
-            TaskListNotFound other = (TaskListNotFound) that;
             return true;
         }
 
@@ -315,7 +307,6 @@ public abstract class UiText {
             if (!(that instanceof UnknownError)) {
                 return false;
             }
-            UnknownError other = (UnknownError) that;
             return true;
         }
 
@@ -348,7 +339,6 @@ public abstract class UiText {
             if (!(that instanceof ConfigureSybeLia)) {
                 return false;
             }
-            ConfigureSybeLia other = (ConfigureSybeLia) that;
             return true;
         }
 
@@ -381,7 +371,6 @@ public abstract class UiText {
             if (!(that instanceof Cancel)) {
                 return false;
             }
-            Cancel other = (Cancel) that;
             return true;
         }
 
@@ -415,7 +404,6 @@ public abstract class UiText {
             if (!(that instanceof ChecklistIcon)) {
                 return false;
             }
-            ChecklistIcon other = (ChecklistIcon) that;
             return true;
         }
 
@@ -448,7 +436,6 @@ public abstract class UiText {
             if (!(that instanceof DeadlineIcon)) {
                 return false;
             }
-            DeadlineIcon other = (DeadlineIcon) that;
             return true;
         }
 
@@ -481,7 +468,6 @@ public abstract class UiText {
             if (!(that instanceof LockIcon)) {
                 return false;
             }
-            LockIcon other = (LockIcon) that;
             return true;
         }
 
@@ -514,7 +500,6 @@ public abstract class UiText {
             if (!(that instanceof NoteIcon)) {
                 return false;
             }
-            NoteIcon other = (NoteIcon) that;
             return true;
         }
 
@@ -547,7 +532,6 @@ public abstract class UiText {
             if (!(that instanceof NotifIcon)) {
                 return false;
             }
-            NotifIcon other = (NotifIcon) that;
             return true;
         }
 
@@ -580,7 +564,6 @@ public abstract class UiText {
             if (!(that instanceof TagsIcon)) {
                 return false;
             }
-            TagsIcon other = (TagsIcon) that;
             return true;
         }
 
@@ -613,7 +596,6 @@ public abstract class UiText {
             if (!(that instanceof AppIsOutdatedError)) {
                 return false;
             }
-            AppIsOutdatedError other = (AppIsOutdatedError) that;
             return true;
         }
 
@@ -646,7 +628,6 @@ public abstract class UiText {
             if (!(that instanceof CalendarEventEmptyTitle)) {
                 return false;
             }
-            CalendarEventEmptyTitle other = (CalendarEventEmptyTitle) that;
             return true;
         }
 
@@ -680,7 +661,6 @@ public abstract class UiText {
             if (!(that instanceof DarkThemeTitle)) {
                 return false;
             }
-            DarkThemeTitle other = (DarkThemeTitle) that;
             return true;
         }
 
@@ -713,7 +693,6 @@ public abstract class UiText {
             if (!(that instanceof DarkThemeTitleShort)) {
                 return false;
             }
-            DarkThemeTitleShort other = (DarkThemeTitleShort) that;
             return true;
         }
 
@@ -746,7 +725,6 @@ public abstract class UiText {
             if (!(that instanceof EmptyName)) {
                 return false;
             }
-            EmptyName other = (EmptyName) that;
             return true;
         }
 
@@ -779,7 +757,6 @@ public abstract class UiText {
             if (!(that instanceof HavingPlans)) {
                 return false;
             }
-            HavingPlans other = (HavingPlans) that;
             return true;
         }
 
@@ -812,7 +789,6 @@ public abstract class UiText {
             if (!(that instanceof LightThemeTitle)) {
                 return false;
             }
-            LightThemeTitle other = (LightThemeTitle) that;
             return true;
         }
 
@@ -846,7 +822,6 @@ public abstract class UiText {
             if (!(that instanceof NewTask)) {
                 return false;
             }
-            NewTask other = (NewTask) that;
             return true;
         }
 
@@ -879,7 +854,6 @@ public abstract class UiText {
             if (!(that instanceof NoTasksForDate)) {
                 return false;
             }
-            NoTasksForDate other = (NoTasksForDate) that;
             return true;
         }
 
@@ -912,7 +886,6 @@ public abstract class UiText {
             if (!(that instanceof NothingHere)) {
                 return false;
             }
-            NothingHere other = (NothingHere) that;
             return true;
         }
 
@@ -945,7 +918,6 @@ public abstract class UiText {
             if (!(that instanceof OpacityTitle)) {
                 return false;
             }
-            OpacityTitle other = (OpacityTitle) that;
             return true;
         }
 
@@ -978,7 +950,6 @@ public abstract class UiText {
             if (!(that instanceof PleaseLoadProject)) {
                 return false;
             }
-            PleaseLoadProject other = (PleaseLoadProject) that;
             return true;
         }
 
@@ -1011,7 +982,6 @@ public abstract class UiText {
             if (!(that instanceof ProjectList)) {
                 return false;
             }
-            ProjectList other = (ProjectList) that;
             return true;
         }
 
@@ -1044,7 +1014,6 @@ public abstract class UiText {
             if (!(that instanceof ProUpgradeTo)) {
                 return false;
             }
-            ProUpgradeTo other = (ProUpgradeTo) that;
             return true;
         }
 
@@ -1078,7 +1047,6 @@ public abstract class UiText {
             if (!(that instanceof RecognizerErrorNetwork)) {
                 return false;
             }
-            RecognizerErrorNetwork other = (RecognizerErrorNetwork) that;
             return true;
         }
 
@@ -1111,7 +1079,6 @@ public abstract class UiText {
             if (!(that instanceof RecognizerErrorNoMatch)) {
                 return false;
             }
-            RecognizerErrorNoMatch other = (RecognizerErrorNoMatch) that;
             return true;
         }
 
@@ -1144,7 +1111,6 @@ public abstract class UiText {
             if (!(that instanceof RecognizerErrorPermissions)) {
                 return false;
             }
-            RecognizerErrorPermissions other = (RecognizerErrorPermissions) that;
             return true;
         }
 
@@ -1178,7 +1144,6 @@ public abstract class UiText {
             if (!(that instanceof RecognizerErrorUnknown)) {
                 return false;
             }
-            RecognizerErrorUnknown other = (RecognizerErrorUnknown) that;
             return true;
         }
 
@@ -1211,7 +1176,6 @@ public abstract class UiText {
             if (!(that instanceof Speak)) {
                 return false;
             }
-            Speak other = (Speak) that;
             return true;
         }
 
@@ -1244,7 +1208,6 @@ public abstract class UiText {
             if (!(that instanceof SwipeToCancel)) {
                 return false;
             }
-            SwipeToCancel other = (SwipeToCancel) that;
             return true;
         }
 
@@ -1277,7 +1240,6 @@ public abstract class UiText {
             if (!(that instanceof ThemeTitle)) {
                 return false;
             }
-            ThemeTitle other = (ThemeTitle) that;
             return true;
         }
 
@@ -1310,7 +1272,6 @@ public abstract class UiText {
             if (!(that instanceof ThisWidgetIsOutdated)) {
                 return false;
             }
-            ThisWidgetIsOutdated other = (ThisWidgetIsOutdated) that;
             return true;
         }
 
@@ -1343,7 +1304,6 @@ public abstract class UiText {
             if (!(that instanceof Today)) {
                 return false;
             }
-            Today other = (Today) that;
             return true;
         }
 
@@ -1376,7 +1336,6 @@ public abstract class UiText {
             if (!(that instanceof TryAgain)) {
                 return false;
             }
-            TryAgain other = (TryAgain) that;
             return true;
         }
 
@@ -1409,7 +1368,6 @@ public abstract class UiText {
             if (!(that instanceof UnknownTaskTitle)) {
                 return false;
             }
-            UnknownTaskTitle other = (UnknownTaskTitle) that;
             return true;
         }
 
@@ -1442,7 +1400,6 @@ public abstract class UiText {
             if (!(that instanceof Unplaced)) {
                 return false;
             }
-            Unplaced other = (Unplaced) that;
             return true;
         }
 
@@ -1475,7 +1432,6 @@ public abstract class UiText {
             if (!(that instanceof VoiceInput)) {
                 return false;
             }
-            VoiceInput other = (VoiceInput) that;
             return true;
         }
 
@@ -1508,7 +1464,6 @@ public abstract class UiText {
             if (!(that instanceof WatchOnlyForPro)) {
                 return false;
             }
-            WatchOnlyForPro other = (WatchOnlyForPro) that;
             return true;
         }
 
@@ -1541,7 +1496,6 @@ public abstract class UiText {
             if (!(that instanceof WidgetErrorText)) {
                 return false;
             }
-            WidgetErrorText other = (WidgetErrorText) that;
             return true;
         }
 
@@ -1574,7 +1528,6 @@ public abstract class UiText {
             if (!(that instanceof WidgetSettings)) {
                 return false;
             }
-            WidgetSettings other = (WidgetSettings) that;
             return true;
         }
 
@@ -1607,7 +1560,6 @@ public abstract class UiText {
             if (!(that instanceof WidgetTitleTodayTasks)) {
                 return false;
             }
-            WidgetTitleTodayTasks other = (WidgetTitleTodayTasks) that;
             return true;
         }
 
@@ -1641,7 +1593,6 @@ public abstract class UiText {
             if (!(that instanceof WidgetTitleTodayTasksIos17)) {
                 return false;
             }
-            WidgetTitleTodayTasksIos17 other = (WidgetTitleTodayTasksIos17) that;
             return true;
         }
 
@@ -1674,7 +1625,6 @@ public abstract class UiText {
             if (!(that instanceof Add)) {
                 return false;
             }
-            Add other = (Add) that;
             return true;
         }
 
@@ -1707,7 +1657,6 @@ public abstract class UiText {
             if (!(that instanceof AddTask)) {
                 return false;
             }
-            AddTask other = (AddTask) that;
             return true;
         }
 
@@ -1740,7 +1689,6 @@ public abstract class UiText {
             if (!(that instanceof AllTasksDone)) {
                 return false;
             }
-            AllTasksDone other = (AllTasksDone) that;
             return true;
         }
 
@@ -1773,7 +1721,6 @@ public abstract class UiText {
             if (!(that instanceof AllTasksDoneToday)) {
                 return false;
             }
-            AllTasksDoneToday other = (AllTasksDoneToday) that;
             return true;
         }
 
@@ -1806,7 +1753,6 @@ public abstract class UiText {
             if (!(that instanceof Check)) {
                 return false;
             }
-            Check other = (Check) that;
             return true;
         }
 
@@ -1839,7 +1785,6 @@ public abstract class UiText {
             if (!(that instanceof Hide)) {
                 return false;
             }
-            Hide other = (Hide) that;
             return true;
         }
 
@@ -1872,7 +1817,6 @@ public abstract class UiText {
             if (!(that instanceof Inbox)) {
                 return false;
             }
-            Inbox other = (Inbox) that;
             return true;
         }
 
@@ -1905,7 +1849,6 @@ public abstract class UiText {
             if (!(that instanceof Planned)) {
                 return false;
             }
-            Planned other = (Planned) that;
             return true;
         }
 
@@ -1938,7 +1881,6 @@ public abstract class UiText {
             if (!(that instanceof ShortcutNewTaskLongLabel)) {
                 return false;
             }
-            ShortcutNewTaskLongLabel other = (ShortcutNewTaskLongLabel) that;
             return true;
         }
 
@@ -1971,7 +1913,6 @@ public abstract class UiText {
             if (!(that instanceof ShortcutPlannedLongLabel)) {
                 return false;
             }
-            ShortcutPlannedLongLabel other = (ShortcutPlannedLongLabel) that;
             return true;
         }
 
@@ -2004,7 +1945,6 @@ public abstract class UiText {
             if (!(that instanceof ShortcutSearchLongLabel)) {
                 return false;
             }
-            ShortcutSearchLongLabel other = (ShortcutSearchLongLabel) that;
             return true;
         }
 
@@ -2037,7 +1977,6 @@ public abstract class UiText {
             if (!(that instanceof Show)) {
                 return false;
             }
-            Show other = (Show) that;
             return true;
         }
 
@@ -2071,7 +2010,6 @@ public abstract class UiText {
             if (!(that instanceof ShowCalendarEvents)) {
                 return false;
             }
-            ShowCalendarEvents other = (ShowCalendarEvents) that;
             return true;
         }
 
@@ -2104,7 +2042,6 @@ public abstract class UiText {
             if (!(that instanceof ShowCalendarEventsHideAll)) {
                 return false;
             }
-            ShowCalendarEventsHideAll other = (ShowCalendarEventsHideAll) that;
             return true;
         }
 
@@ -2137,7 +2074,6 @@ public abstract class UiText {
             if (!(that instanceof ShowCalendarEventsHideOutdated)) {
                 return false;
             }
-            ShowCalendarEventsHideOutdated other = (ShowCalendarEventsHideOutdated) that;
             return true;
         }
 
@@ -2170,7 +2106,6 @@ public abstract class UiText {
             if (!(that instanceof ShowCalendarEventsShowAll)) {
                 return false;
             }
-            ShowCalendarEventsShowAll other = (ShowCalendarEventsShowAll) that;
             return true;
         }
 
@@ -2203,7 +2138,6 @@ public abstract class UiText {
             if (!(that instanceof ShowDetailsTitle)) {
                 return false;
             }
-            ShowDetailsTitle other = (ShowDetailsTitle) that;
             return true;
         }
 
@@ -2236,7 +2170,6 @@ public abstract class UiText {
             if (!(that instanceof ShowMoreTodayTasks)) {
                 return false;
             }
-            ShowMoreTodayTasks other = (ShowMoreTodayTasks) that;
             return true;
         }
 
@@ -2270,7 +2203,6 @@ public abstract class UiText {
             if (!(that instanceof SomeDay)) {
                 return false;
             }
-            SomeDay other = (SomeDay) that;
             return true;
         }
 
@@ -2304,7 +2236,6 @@ public abstract class UiText {
             if (!(that instanceof TaskAccusative)) {
                 return false;
             }
-            TaskAccusative other = (TaskAccusative) that;
             return true;
         }
 
@@ -2337,7 +2268,6 @@ public abstract class UiText {
             if (!(that instanceof Tomorrow)) {
                 return false;
             }
-            Tomorrow other = (Tomorrow) that;
             return true;
         }
 
@@ -2370,7 +2300,6 @@ public abstract class UiText {
             if (!(that instanceof WidgetDescriptionAddTasks)) {
                 return false;
             }
-            WidgetDescriptionAddTasks other = (WidgetDescriptionAddTasks) that;
             return true;
         }
 
@@ -2404,7 +2333,6 @@ public abstract class UiText {
             if (!(that instanceof WidgetDescriptionTodayTasksWidge)) {
                 return false;
             }
-            WidgetDescriptionTodayTasksWidge other = (WidgetDescriptionTodayTasksWidge) that;
             return true;
         }
 
@@ -2439,7 +2367,6 @@ public abstract class UiText {
             if (!(that instanceof WidgetDescriptionTodayTasksWidgeIos17)) {
                 return false;
             }
-            WidgetDescriptionTodayTasksWidgeIos17 other = (WidgetDescriptionTodayTasksWidgeIos17) that;
             return true;
         }
 
@@ -2473,7 +2400,6 @@ public abstract class UiText {
             if (!(that instanceof WidgetTitleAddTask)) {
                 return false;
             }
-            WidgetTitleAddTask other = (WidgetTitleAddTask) that;
             return true;
         }
 
