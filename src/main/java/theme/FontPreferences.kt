@@ -11,7 +11,7 @@ import androidx.glance.text.FontWeight
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 
-/** Widget text sizes and the light/dark Glance theme (also named style.FontPreferences, sa.*). */
+/** Widget text sizes and the light/dark Glance theme. */
 object FontPreferences {
 
   @JvmStatic
