@@ -1,30 +1,32 @@
 package solrinor.dialogs;
 
-
 import app.calendar.ProjectModel;
 
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one row. It reports the row's project id to onChoose.
  */
-final class ProjectItemClick extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
-    final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onChoose;
-    final ProjectModel $project;
+final class ProjectItemClick extends Lambda<Unit> implements Function0<Unit> {
+    final Function1<? super String, Unit> onChoose;
+    final ProjectModel project;
 
-    ProjectItemClick(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onChoose, ProjectModel project) {
+    ProjectItemClick(Function1<? super String, Unit> onChoose, ProjectModel project) {
         super(0);
-        this.$onChoose = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onChoose;
-        this.$project = project;
+        this.onChoose = onChoose;
+        this.project = project;
     }
 
     @Override
-    public kotlin.Unit invoke() {
+    public Unit invoke() {
         choose();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void choose() {
-        this.$onChoose.invoke(this.$project.getId());
+        this.onChoose.invoke(this.project.getId());
     }
 }
