@@ -6,9 +6,7 @@ import android.content.res.Resources;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -120,7 +118,7 @@ public final class ChooseProjectDialogKt {
 
                 @Override
                 public final Integer invoke() {
-                    // Adds the a() size of every visible item, in pixels. For example, three
+                    // Adds the size of every visible item, in pixels. For example, three
                     // visible rows of 150 px give 450.
                     Iterator<LazyListItemInfo> iterator = listState.getLayoutInfo().getVisibleItemsInfo().iterator();
                     int total = 0;
@@ -152,8 +150,8 @@ public final class ChooseProjectDialogKt {
                     boolean result = true;
                     // An empty visible list, or a zero total size, counts as "at end". The divider
                     // above the buttons is then hidden.
-                    if (!empty && ChooseProjectDialogKt.getVisibleCount(visibleSize) >= 1) {
-                        LazyListItemInfo lastItem = (LazyListItemInfo) CollectionsKt.last(visibleItems);
+                    if (!empty && ChooseProjectDialogKt.getVisibleSize(visibleSize) >= 1) {
+                        LazyListItemInfo lastItem = CollectionsKt.last(visibleItems);
                         int viewportEnd = layoutInfo.getViewportEndOffset() + layoutInfo.getViewportStartOffset();
                         // Both conditions are required. The last visible item must be the final
                         // list item, and its bottom edge must not pass the viewport end.
@@ -187,8 +185,8 @@ public final class ChooseProjectDialogKt {
                     // With no items at all the list is not scrollable. This also guards the first
                     // and last lookups below, which need a non-empty list.
                     if (itemCount != 0) {
-                        LazyListItemInfo firstItem = (LazyListItemInfo) CollectionsKt.first(visibleItems);
-                        LazyListItemInfo lastItem = (LazyListItemInfo) CollectionsKt.last(visibleItems);
+                        LazyListItemInfo firstItem = CollectionsKt.first(visibleItems);
+                        LazyListItemInfo lastItem = CollectionsKt.last(visibleItems);
                         int viewportEnd = layoutInfo.getViewportEndOffset() + layoutInfo.getViewportStartOffset();
                         // Not scrollable only when item 0 starts at offset 0 and the final item
                         // ends inside the viewport. That means everything fits at once.
@@ -223,7 +221,7 @@ public final class ChooseProjectDialogKt {
                     long surfaceColor = ComposeUiBridge.background(MaterialTheme.INSTANCE.getColorScheme(innerComposer, MaterialTheme.$stable));
                     // The surface is at most 450 dp tall and 350 dp wide, with 30 dp horizontal
                     // padding.
-                    ComposeUiBridge.Surface(SizeKt.wrapContentHeight(ComposeUiBridge.widthIn(ComposeUiBridge.padding(ComposeUiBridge.heightIn(Modifier.Companion, Float.NaN, (float) (450)), (float) (30), 0.0F), Float.NaN, (float) (350)), Alignment.Companion.getCenterVertically(), false), null, surfaceColor, 0L, null, 0.0F,
+                    ComposeUiBridge.Surface(SizeKt.wrapContentHeight(ComposeUiBridge.widthIn(ComposeUiBridge.padding(ComposeUiBridge.heightIn(Modifier.Companion, Float.NaN, 450.0F), 30.0F, 0.0F), Float.NaN, 350.0F), Alignment.Companion.getCenterVertically(), false), null, surfaceColor, 0L, null, 0.0F,
                             (Function2) ComposableLambdaKt.composableLambda(innerComposer, -247334399, true, new ProjectListContent(resources, atTop,
                             listOfProjects, listState, onChoose, chosenProjectId, onDismiss, scrollable, visibleSize, atEnd)),
                             innerComposer, 1572870, 58);
@@ -234,8 +232,8 @@ public final class ChooseProjectDialogKt {
             }
 
             @Override
-            public Object invoke(Object o, Object o2) {
-                invoke((Composer) o, ((Number) o2).intValue());
+            public Object invoke(Object composerObj, Object changedObj) {
+                invoke((Composer) composerObj, ((Number) changedObj).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -262,8 +260,8 @@ public final class ChooseProjectDialogKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    invoke((Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composerObj, Object changedObj) {
+                    invoke((Composer) composerObj, ((Number) changedObj).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -275,8 +273,8 @@ public final class ChooseProjectDialogKt {
         return state.getValue().booleanValue();
     }
 
-    private static final int readVisibleCount(State<Integer> state) {
-        return ((Number) state.getValue()).intValue();
+    private static final int readVisibleSize(State<Integer> state) {
+        return state.getValue().intValue();
     }
 
     private static final boolean readIsAtEnd(State<Boolean> state) {
@@ -326,7 +324,6 @@ public final class ChooseProjectDialogKt {
         ComposeUiBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         skippableUpdate.invoke(ComposeUiBridge.skippableUpdater(startedComposer), startedComposer, 0);
         startedComposer.startReplaceableGroup(2058660585);
-        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         startedComposer.startReplaceableGroup(1334108176);
         // The divider appears only when more list content lies below the visible area.
         if (showDivider) {
@@ -341,13 +338,13 @@ public final class ChooseProjectDialogKt {
             }
 
             @Override
-            public Object invoke(Object o, Object o2, Object o3) {
-                invoke((RowScope) o, (Composer) o2, ((Number) o3).intValue());
+            public Object invoke(Object rowScopeObj, Object composerObj, Object changedObj) {
+                invoke((RowScope) rowScopeObj, (Composer) composerObj, ((Number) changedObj).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(RowScope $this$TextButton, Composer labelComposer, int flags) {
-                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+            public final void invoke(RowScope rowScope, Composer labelComposer, int flags) {
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((flags & 0x51) == 16 && labelComposer.getSkipping()) {
                     labelComposer.skipToGroupEnd();
                 } else {
@@ -355,11 +352,11 @@ public final class ChooseProjectDialogKt {
                         ComposerKt.traceEventStart(-1633251724, flags, -1,
                                 "com.jallatix.singularityapp.solrinor.dialogs.DialogButtonSection.<anonymous>.<anonymous> (ChooseProjectDialog.kt:173)");
                     }
-                    String string = resources.getString(R.string.cancel);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    String label = resources.getString(R.string.cancel);
+                    Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                     MaterialTheme labelTheme = MaterialTheme.INSTANCE;
                     int labelThemeStable = MaterialTheme.$stable;
-                    ComposeUiBridge.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeUiBridge.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ComposeUiBridge.copy(labelTheme.getTypography(labelComposer, labelThemeStable).getLabelMedium(), ComposeUiBridge.secondary(labelTheme.getColorScheme(labelComposer, labelThemeStable))),
                             labelComposer, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
@@ -370,7 +367,7 @@ public final class ChooseProjectDialogKt {
         }
         // Cancel calls onCancel directly. It has 10 dp end padding and 4 dp bottom padding.
         ButtonKt.TextButton(onCancel,
-                ComposeUiBridge.padding(modifierCompanion, 0.0F, 0.0F, (float) (10), (float) (4)), false, null,
+                ComposeUiBridge.padding(modifierCompanion, 0.0F, 0.0F, 10.0F, 4.0F), false, null,
                 null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(startedComposer, -1633251724, true, new CancelButtonLabel()),
                 startedComposer, changed >> 9 & 0xe | 0x30000030, 508);
         startedComposer.endReplaceableGroup();
@@ -393,8 +390,8 @@ public final class ChooseProjectDialogKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    invoke((Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composerObj, Object changedObj) {
+                    invoke((Composer) composerObj, ((Number) changedObj).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -444,8 +441,7 @@ public final class ChooseProjectDialogKt {
         ComposeUiBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         skippableUpdate.invoke(ComposeUiBridge.skippableUpdater(startedComposer), startedComposer, nodeFlags >> 3 & 0x70);
         startedComposer.startReplaceableGroup(2058660585);
-        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        float spacing = (float) (0);
+        float scrollbarPadding = 0.0F;
         long scrollbarColor = ComposeBridge.copy(ComposeUiBridge.onBackground(MaterialTheme.INSTANCE.getColorScheme(startedComposer, MaterialTheme.$stable)), 0.25F);
         final class ProjectColumn extends Lambda implements Function2 {
             ProjectColumn() {
@@ -469,12 +465,12 @@ public final class ChooseProjectDialogKt {
             }
 
             @Override
-            public Object invoke(Object o, Object o2) {
-                invoke((Composer) o, ((Number) o2).intValue());
+            public Object invoke(Object composerObj, Object changedObj) {
+                invoke((Composer) composerObj, ((Number) changedObj).intValue());
                 return Unit.INSTANCE;
             }
         }
-        LazyColumnScrollbarKt.LazyColumnScrollbar(listState, (float) (4), spacing, scrollbarColor, scrollable, (Function2) ComposableLambdaKt.composableLambda(startedComposer, 1417357278, true, new ProjectColumn()), startedComposer, 0);
+        LazyColumnScrollbarKt.LazyColumnScrollbar(listState, 4.0F, scrollbarPadding, scrollbarColor, scrollable, (Function2) ComposableLambdaKt.composableLambda(startedComposer, 1417357278, true, new ProjectColumn()), startedComposer, 0);
         startedComposer.endReplaceableGroup();
         startedComposer.endNode();
         startedComposer.endReplaceableGroup();
@@ -495,8 +491,8 @@ public final class ChooseProjectDialogKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    invoke((Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composerObj, Object changedObj) {
+                    invoke((Composer) composerObj, ((Number) changedObj).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -512,8 +508,8 @@ public final class ChooseProjectDialogKt {
         return readIsAtTop(state);
     }
 
-    public static final int getVisibleCount(State state) {
-        return readVisibleCount(state);
+    public static final int getVisibleSize(State state) {
+        return readVisibleSize(state);
     }
 
     public static final boolean isAtEnd(State state) {
