@@ -400,7 +400,7 @@ public final class ChooseProjectDialogKt {
     }
 
     /**
-     * Draws the lazy project list inside a box, wrapped by a scrollbar drawn in the onSurface-like
+     * Draws the lazy project list inside a box, wrapped by a scrollbar drawn in the onBackground
      * colour at 25% alpha. The scrollable flag is passed to the scrollbar so it can stay hidden
      * when everything fits.
      */

@@ -62,7 +62,7 @@ final class ProjectItem extends Lambda<Unit> implements Function3<LazyItemScope,
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-        // Every row is a fixed 50 dp. The list height in ProjectListContent assumes this same
+        // Every row is at least 50 dp tall. The list height in ProjectListContent assumes this same
         // figure, so the two must change together.
         float rowHeight = 50;
         Modifier clickableRow = ComposeUiBridge.clickable(ComposeUiBridge.heightIn(fillWidth, rowHeight, Float.NaN), new ProjectItemClick(this.onChoose, this.project));

@@ -142,7 +142,7 @@ final class ProjectListContent extends Lambda<Unit> implements Function2<Compose
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             boolean scrollable = ChooseProjectDialogKt.isScrollable(this.scrollable);
-            // The list is at least as tall as its rows or as the currently visible items.
+            // The list is as tall as the larger of 50 dp per row and the visible items' size in dp plus 1.
             ChooseProjectDialogKt.ProjectList(this.listState, this.projects, this.onChoose, this.chosenProjectId,
                     ComposeUiBridge.height(ComposeUiBridge.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 50.0F),
                     Math.max((float) (this.projects.size() * 50),
