@@ -3,20 +3,15 @@ package solrinor.dialogs;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.RadioButtonDefaults;
 import androidx.compose.material3.RadioButtonKt;
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -25,7 +20,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -34,7 +28,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import app.support.LocaleUtils;
@@ -381,7 +374,6 @@ public final class ChooseOneFromListDialog {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // 8dp leading gap before the radio button, then 6dp between button and label.
             SpacerKt.Spacer(ComposeUiBridge.width(modifierCompanion, 8.0F), startedComposer, 6);
-            RadioButtonDefaults radioDefaults = RadioButtonDefaults.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             // (dirty >> 3) & 14 moves the selected slot down to the first-parameter position the
