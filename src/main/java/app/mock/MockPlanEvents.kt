@@ -5,7 +5,7 @@ import com.jallatix.singularityapp.R
 /** A sample plan row of the configure screen's preview: its weekday (1 = Monday) and texts. */
 data class MockPlanEvent(val day: Int, val titleRes: Int, val subtitleRes: Int)
 
-/** The sample plans of the preview (also named app.preview.PreviewPlansKt.getPreviewPlans). */
+/** The sample plans that PlansWidgetConfigureScreen and PlansWidgetPreviewKt show in the preview. */
 object MockPlanEvents {
     @JvmStatic
     fun getMockEvents(): List<MockPlanEvent> = listOf(
