@@ -123,8 +123,8 @@ object PlansWidgetProvider : GlanceAppWidget(R.layout.widget_error_layout) {
 
     WidgetLogger.INSTANCE.info(TAG, "providing glance id = $id")
 
-    // Migration runs before PlansWidgetRefresher and the state are read, so both see the migrated
-    // settings.
+    // Starts the settings migration (once per process) in the background; the state read below
+    // does not wait for it.
     WidgetSettingsMigration.migrate(context)
 
     PlansWidgetRefresher.init()
