@@ -9,7 +9,6 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
@@ -63,7 +62,6 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import androidx.compose.ui.Modifier;
 
@@ -90,50 +88,50 @@ public final class PlansWidgetConfigureScreen {
     public static final void Content(final PlansWidgetState state,
                                      final Function1 onEvent,
                                      final Drawable wallpaperDrawable,
-                                     Composer composer,
-                                     final int i) {
+                                     Composer parentComposer,
+                                     final int $changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onEvent, "onEvent");
-        Composer composer2 = composer.startRestartGroup(-1855497358);
+        Composer composer = parentComposer.startRestartGroup(-1855497358);
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1855497358, i, -1, "com.jallatix.singularityapp.solrinor.plans_widget.ui.PlansWidgetConfigureScreen (PlansWidgetConfigureScreen.kt:75)");
+            ComposerKt.traceEventStart(-1855497358, $changed, -1, "com.jallatix.singularityapp.solrinor.plans_widget.ui.PlansWidgetConfigureScreen (PlansWidgetConfigureScreen.kt:75)");
         }
         // The two menu flags are remembered across recompositions and start closed. They must be
         // created in this fixed order on every pass, because remembered slots are matched by
         // position.
-        composer2.startReplaceableGroup(-492369756);
-        Object g = composer2.rememberedValue();
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedFontSizeMenuOpen = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
-        if (g == companion.getEmpty()) {
-            g = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer2.updateRememberedValue(g);
+        if (rememberedFontSizeMenuOpen == companion.getEmpty()) {
+            rememberedFontSizeMenuOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(rememberedFontSizeMenuOpen);
         }
-        composer2.endReplaceableGroup();
-        final MutableState fontSizeMenuOpen = (MutableState) g;
-        composer2.startReplaceableGroup(-492369756);
-        Object g2 = composer2.rememberedValue();
-        if (g2 == companion.getEmpty()) {
-            g2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer2.updateRememberedValue(g2);
+        composer.endReplaceableGroup();
+        final MutableState fontSizeMenuOpen = (MutableState) rememberedFontSizeMenuOpen;
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedCalendarMenuOpen = composer.rememberedValue();
+        if (rememberedCalendarMenuOpen == companion.getEmpty()) {
+            rememberedCalendarMenuOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(rememberedCalendarMenuOpen);
         }
-        composer2.endReplaceableGroup();
-        final MutableState calendarMenuOpen = (MutableState) g2;
-        Context localContext = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        composer.endReplaceableGroup();
+        final MutableState calendarMenuOpen = (MutableState) rememberedCalendarMenuOpen;
+        Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // The strings come from resources resolved for the app's chosen locale rather than the
         // context's default, so titles follow the in-app language setting.
         final Resources localizedResources = LocaleUtils.getLocalizedResources(localContext, LocaleUtils.getLocale(localContext));
         // Read once per composition. The preview height is derived from it further down.
-        final int screenHeightDp = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
+        final int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
         // This group wraps the font size dialog whether or not it shows, so the slot layout after
         // it stays stable when the dialog opens or closes.
-        composer2.startReplaceableGroup(1205732435);
+        composer.startReplaceableGroup(1205732435);
         if (isFontSizeMenuOpen(fontSizeMenuOpen)) {
-            composer2.startReplaceableGroup(-1841859054);
+            composer.startReplaceableGroup(-1841859054);
             // The dismiss callback is rebuilt only when the flag state object changes. Otherwise
             // the cached instance is reused and the dialog sees a stable lambda.
-            boolean n = composer2.changed(fontSizeMenuOpen);
-            Object g3 = composer2.rememberedValue();
-            if (n || g3 == companion.getEmpty()) {
+            boolean fontSizeMenuOpenChanged = composer.changed(fontSizeMenuOpen);
+            Object rememberedDismissFontSize = composer.rememberedValue();
+            if (fontSizeMenuOpenChanged || rememberedDismissFontSize == companion.getEmpty()) {
                 final class DismissFontSizeMenu extends Lambda implements Function0 {
                     DismissFontSizeMenu() {
                         super(0);
@@ -149,24 +147,24 @@ public final class PlansWidgetConfigureScreen {
                         return Unit.INSTANCE;
                     }
                 }
-                g3 = new DismissFontSizeMenu();
+                rememberedDismissFontSize = new DismissFontSizeMenu();
 
-                composer2.updateRememberedValue(g3);
+                composer.updateRememberedValue(rememberedDismissFontSize);
             }
-            Function0 onDismissFontSize = (Function0) g3;
-            composer2.endReplaceableGroup();
+            Function0 onDismissFontSize = (Function0) rememberedDismissFontSize;
+            composer.endReplaceableGroup();
             String fontSizeTitle = localizedResources.getString(R.string.font_size_title);
             Intrinsics.checkNotNullExpressionValue(fontSizeTitle, "getString(...)");
             // Options appear in this order in the dialog, largest first. The current value from
             // state is passed as the selected entry.
             List fontSizeOptions = CollectionsKt.listOf(FontSize.Big.INSTANCE, FontSize.Medium.INSTANCE, FontSize.Small.INSTANCE);
             FontSize fontSize = state.getFontSize();
-            composer2.startReplaceableGroup(-1841858802);
+            composer.startReplaceableGroup(-1841858802);
             // Both captured values are checked, so a new onEvent or flag object gives a fresh
             // selection callback rather than one holding stale references.
-            boolean changedFontSizeEvent = composer2.changedInstance(onEvent) | composer2.changed(fontSizeMenuOpen);
-            Object g4 = composer2.rememberedValue();
-            if (changedFontSizeEvent || g4 == companion.getEmpty()) {
+            boolean changedFontSizeEvent = composer.changedInstance(onEvent) | composer.changed(fontSizeMenuOpen);
+            Object rememberedSelectFontSize = composer.rememberedValue();
+            if (changedFontSizeEvent || rememberedSelectFontSize == companion.getEmpty()) {
                 final class SelectFontSize extends Lambda implements Function1 {
                     SelectFontSize() {
                         super(1);
@@ -188,12 +186,12 @@ public final class PlansWidgetConfigureScreen {
                         return Unit.INSTANCE;
                     }
                 }
-                g4 = new SelectFontSize();
+                rememberedSelectFontSize = new SelectFontSize();
 
-                composer2.updateRememberedValue(g4);
+                composer.updateRememberedValue(rememberedSelectFontSize);
             }
-            Function1 onFontSizeSelected = (Function1) g4;
-            composer2.endReplaceableGroup();
+            Function1 onFontSizeSelected = (Function1) rememberedSelectFontSize;
+            composer.endReplaceableGroup();
 
             ChooseOneFromListDialog.ChooseOneFromList(
                     onDismissFontSize,
@@ -201,19 +199,19 @@ public final class PlansWidgetConfigureScreen {
                     fontSizeOptions,
                     fontSize,
                     onFontSizeSelected,
-                    composer2,
+                    composer,
                     4608
             );
         }
-        composer2.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // This mirrors the font size dialog group for the calendar events setting, and has the
         // same slot stability reason.
-        composer2.startReplaceableGroup(1205732925);
+        composer.startReplaceableGroup(1205732925);
         if (isCalendarMenuOpen(calendarMenuOpen)) {
-            composer2.startReplaceableGroup(-1841858558);
-            boolean n2 = composer2.changed(calendarMenuOpen);
-            Object g5 = composer2.rememberedValue();
-            if (n2 || g5 == companion.getEmpty()) {
+            composer.startReplaceableGroup(-1841858558);
+            boolean calendarMenuOpenChanged = composer.changed(calendarMenuOpen);
+            Object rememberedDismissCalendar = composer.rememberedValue();
+            if (calendarMenuOpenChanged || rememberedDismissCalendar == companion.getEmpty()) {
                 final class DismissCalendarMenu extends Lambda implements Function0 {
                     DismissCalendarMenu() {
                         super(0);
@@ -229,12 +227,12 @@ public final class PlansWidgetConfigureScreen {
                         return Unit.INSTANCE;
                     }
                 }
-                g5 = new DismissCalendarMenu();
+                rememberedDismissCalendar = new DismissCalendarMenu();
 
-                composer2.updateRememberedValue(g5);
+                composer.updateRememberedValue(rememberedDismissCalendar);
             }
-            Function0 onDismissCalendar = (Function0) g5;
-            composer2.endReplaceableGroup();
+            Function0 onDismissCalendar = (Function0) rememberedDismissCalendar;
+            composer.endReplaceableGroup();
             String calendarTitle = localizedResources.getString(R.string.show_calendar_events);
             Intrinsics.checkNotNullExpressionValue(calendarTitle, "getString(...)");
             List calendarOptions = CollectionsKt.listOf(
@@ -243,10 +241,10 @@ public final class PlansWidgetConfigureScreen {
                     CalendarEventsSetting.HideAll.INSTANCE
             );
             CalendarEventsSetting calendarEventsSetting = state.getCalendarEvents();
-            composer2.startReplaceableGroup(-1841858198);
-            boolean changedCalendarEvent = composer2.changedInstance(onEvent) | composer2.changed(calendarMenuOpen);
-            Object g6 = composer2.rememberedValue();
-            if (changedCalendarEvent || g6 == companion.getEmpty()) {
+            composer.startReplaceableGroup(-1841858198);
+            boolean changedCalendarEvent = composer.changedInstance(onEvent) | composer.changed(calendarMenuOpen);
+            Object rememberedSelectCalendarEvents = composer.rememberedValue();
+            if (changedCalendarEvent || rememberedSelectCalendarEvents == companion.getEmpty()) {
                 final class SelectCalendarEvents extends Lambda implements Function1 {
                     SelectCalendarEvents() {
                         super(1);
@@ -266,12 +264,12 @@ public final class PlansWidgetConfigureScreen {
                         return Unit.INSTANCE;
                     }
                 }
-                g6 = new SelectCalendarEvents();
+                rememberedSelectCalendarEvents = new SelectCalendarEvents();
 
-                composer2.updateRememberedValue(g6);
+                composer.updateRememberedValue(rememberedSelectCalendarEvents);
             }
-            Function1 onCalendarSelected = (Function1) g6;
-            composer2.endReplaceableGroup();
+            Function1 onCalendarSelected = (Function1) rememberedSelectCalendarEvents;
+            composer.endReplaceableGroup();
 
             ChooseOneFromListDialog.ChooseOneFromList(
                     onDismissCalendar,
@@ -279,11 +277,11 @@ public final class PlansWidgetConfigureScreen {
                     calendarOptions,
                     calendarEventsSetting,
                     onCalendarSelected,
-                    composer2,
+                    composer,
                     4608
             );
         }
-        composer2.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // The top bar content skips itself when the changed bits show nothing new and the composer
         // allows skipping.
         final class TopBar extends Lambda implements Function2 {
@@ -291,12 +289,12 @@ public final class PlansWidgetConfigureScreen {
                 super(2);
             }
 
-            public final void content(Composer composer3, int it) {
-                if ((it & 11) != 2 || !composer3.getSkipping()) {
+            public final void content(Composer topBarComposer, int changed) {
+                if ((changed & 11) != 2 || !topBarComposer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(
                                 -1832937930,
-                                it,
+                                changed,
                                 -1,
                                 "com.jallatix.singularityapp.solrinor.plans_widget.ui.PlansWidgetConfigureScreen.<anonymous> (PlansWidgetConfigureScreen.kt:112)"
                         );
@@ -305,25 +303,25 @@ public final class PlansWidgetConfigureScreen {
                     // The top bar container colour is taken from a theme colour scheme entry, and
                     // all other colours keep their defaults.
                     TopAppBarColors previewTopAppBarColors = ComposeUiBridge.topAppBarColors(
-                            ComposeUiBridge.background(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)),
-                            composer3,
+                            ComposeUiBridge.background(MaterialTheme.INSTANCE.getColorScheme(topBarComposer, MaterialTheme.$stable)),
+                            topBarComposer,
                             0
                     );
 
                     ComposeUiBridge.TopAppBar(
                             (Function2) ComposableLambdaKt.composableLambda(
-                                    composer3,
+                                    topBarComposer,
                                     -1738859022,
                                     true,
                                     new WidgetSettingsTitle(localizedResources)
                             ),
                             null,
-                            (Function2) ComposableLambdaKt.composableLambda(composer3, 603558320, true, new CloseButton(onEvent)),
+                            (Function2) ComposableLambdaKt.composableLambda(topBarComposer, 603558320, true, new CloseButton(onEvent)),
                             null,
                             null,
                             previewTopAppBarColors,
                             null,
-                            composer3,
+                            topBarComposer,
                             390,
                             90
                     );
@@ -332,7 +330,7 @@ public final class PlansWidgetConfigureScreen {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer3.skipToGroupEnd();
+                    topBarComposer.skipToGroupEnd();
                 }
             }
 
@@ -343,7 +341,7 @@ public final class PlansWidgetConfigureScreen {
             }
         }
         ComposableLambda topBarContent = ComposableLambdaKt.composableLambda(
-                composer2,
+                composer,
                 -1832937930,
                 true,
                 new TopBar()
@@ -356,47 +354,47 @@ public final class PlansWidgetConfigureScreen {
                 super(3);
             }
 
-            public final void content(PaddingValues padding, Composer composer3, int it) {
+            public final void content(PaddingValues padding, Composer contentComposer, int changed) {
                 Intrinsics.checkNotNullParameter(padding, "it");
                 // The padding is compared with the previous pass only when the caller gave no
                 // stability bits for it. The result is recorded in the low bits used by the skip
                 // check below.
-                if ((it & 14) == 0) {
-                    it |= composer3.changed(padding) ? 4 : 2;
+                if ((changed & 14) == 0) {
+                    changed |= contentComposer.changed(padding) ? 4 : 2;
                 }
-                if ((it & 91) != 18 || !composer3.getSkipping()) {
+                if ((changed & 91) != 18 || !contentComposer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(
                                 700593537,
-                                it,
+                                changed,
                                 -1,
                                 "com.jallatix.singularityapp.solrinor.plans_widget.ui.PlansWidgetConfigureScreen.<anonymous> (PlansWidgetConfigureScreen.kt:132)"
                         );
                     }
 
-                    Modifier.Companion previewWidgetModifier = Modifier.Companion;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
 
                     // The body column fills the whole scaffold area after the padding is applied.
-                    Modifier previewWidgetBaseModifier =
+                    Modifier columnModifier =
                             SizeKt.fillMaxSize(PaddingKt.padding(
-                                            previewWidgetModifier,
+                                            emptyModifier,
                                             padding
                                     ), 1.0F);
 
-                    composer3.startReplaceableGroup(-483455358);
+                    contentComposer.startReplaceableGroup(-483455358);
 
                     MeasurePolicy columnPolicy =
                             ColumnKt.columnMeasurePolicy(
                                     Arrangement.INSTANCE.getTop(),
                                     Alignment.Companion.getStart(),
-                                    composer3,
+                                    contentComposer,
                                     0
                             );
 
-                    composer3.startReplaceableGroup(-1323940314);
+                    contentComposer.startReplaceableGroup(-1323940314);
 
-                    CompositionLocalMap columnDensity =
-                            composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap =
+                            contentComposer.getCurrentCompositionLocalMap();
 
                     ComposeUiNode.Companion columnNodeCreator =
                             ComposeUiNode.Companion;
@@ -404,39 +402,36 @@ public final class PlansWidgetConfigureScreen {
                     Function0 columnFactory =
                             columnNodeCreator.getConstructor();
 
-                    Function3 columnMeasurePolicy =
-                            LayoutKt.materializerOf(previewWidgetBaseModifier);
+                    Function3 columnContent =
+                            LayoutKt.materializerOf(columnModifier);
 
                     // Layout nodes can only be emitted into the UI applier. Any other applier
                     // fails fast here.
-                    if (!(composer3.getApplier() instanceof Applier)) {
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
 
-                    composer3.startReusableNode();
+                    contentComposer.startReusableNode();
 
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
-                    if (composer3.getInserting()) {
-                        composer3.createNode(columnFactory);
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(columnFactory);
                     } else {
-                        composer3.useNode();
+                        contentComposer.useNode();
                     }
 
-                    Composer columnComposer0 =
-                            composer3;
 
-                    ComposeUiBridge.set(columnComposer0, columnPolicy, columnNodeCreator.getSetMeasurePolicy());
-                    ComposeUiBridge.set(columnComposer0, columnDensity, columnNodeCreator.getSetResolvedCompositionLocals());
+                    ComposeUiBridge.set(contentComposer, columnPolicy, columnNodeCreator.getSetMeasurePolicy());
+                    ComposeUiBridge.set(contentComposer, columnLocalMap, columnNodeCreator.getSetResolvedCompositionLocals());
 
-                    columnMeasurePolicy.invoke(ComposeUiBridge.skippableUpdater(composer3), composer3, 0);
+                    columnContent.invoke(ComposeUiBridge.skippableUpdater(contentComposer), contentComposer, 0);
 
-                    composer3.startReplaceableGroup(2058660585);
+                    contentComposer.startReplaceableGroup(2058660585);
 
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
                     Modifier widgetPreviewFillModifier =
-                            SizeKt.fillMaxWidth(previewWidgetModifier, 1.0F);
+                            SizeKt.fillMaxWidth(emptyModifier, 1.0F);
 
                     // The preview takes the screen height divided by 2.7
                     Modifier widgetPreviewSizedModifier =
@@ -453,7 +448,7 @@ public final class PlansWidgetConfigureScreen {
                             state.isDarkTheme(),
                             state,
                             onEvent,
-                            composer3,
+                            contentComposer,
                             4160,
                             0
                     );
@@ -462,98 +457,98 @@ public final class PlansWidgetConfigureScreen {
                     Intrinsics.checkNotNullExpressionValue(settingsFontSizeTitle, "getString(...)");
                     // The same localizer instance formats both the font size and calendar values
                     // from their keys.
-                    UiResolver fontSizeDisplayLocalizer = UiResolver.INSTANCE;
-                    String localizedFontSizeValue = fontSizeDisplayLocalizer.getString(state.getFontSize().toOption());
+                    UiResolver uiResolver = UiResolver.INSTANCE;
+                    String localizedFontSizeValue = uiResolver.getString(state.getFontSize().toOption());
                     // Each row's click or change handler is remembered, keyed on the value it
                     // captures. The rows then get stable callbacks between passes.
-                    composer3.startReplaceableGroup(-1841856567);
-                    boolean fontSizeMenuStateChanged = composer3.changed(fontSizeMenuOpen);
-                    Object fontSizeMenuActionRef = composer3.rememberedValue();
+                    contentComposer.startReplaceableGroup(-1841856567);
+                    boolean fontSizeMenuStateChanged = contentComposer.changed(fontSizeMenuOpen);
+                    Object fontSizeMenuActionRef = contentComposer.rememberedValue();
                     if (fontSizeMenuStateChanged || fontSizeMenuActionRef == Composer.Companion.getEmpty()) {
                         fontSizeMenuActionRef = new OpenFontSizeMenuAction(fontSizeMenuOpen);
-                        composer3.updateRememberedValue(fontSizeMenuActionRef);
+                        contentComposer.updateRememberedValue(fontSizeMenuActionRef);
                     }
                     Function0 onOpenFontSizeMenuAction = (Function0) fontSizeMenuActionRef;
-                    composer3.endReplaceableGroup();
-                    PlansWidgetConfigureScreen.RowWithTitleAndSubtitle(settingsFontSizeTitle, localizedFontSizeValue, onOpenFontSizeMenuAction, composer3, 0);
+                    contentComposer.endReplaceableGroup();
+                    PlansWidgetConfigureScreen.RowWithTitleAndSubtitle(settingsFontSizeTitle, localizedFontSizeValue, onOpenFontSizeMenuAction, contentComposer, 0);
 
-                    Modifier previewBaseModifier = SizeKt.fillMaxWidth(previewWidgetModifier, 1.0F);
+                    Modifier opacityBaseModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                     // This single 48 dp height is shared by the opacity, dark theme and show
                     // details rows.
-                    float opacityRowHeightDp = 48;
-                    Modifier previewOpacityRowModifier = ComposeUiBridge.height(previewBaseModifier, (float) opacityRowHeightDp);
+                    float rowHeightDp = 48;
+                    Modifier opacityRowModifier = ComposeUiBridge.height(opacityBaseModifier, rowHeightDp);
                     float currentOpacityValue = state.getOpacity();
-                    composer3.startReplaceableGroup(-1841856302);
-                    boolean onEventChanged = composer3.changedInstance(onEvent);
-                    Object opacityChangeReference = composer3.rememberedValue();
+                    contentComposer.startReplaceableGroup(-1841856302);
+                    boolean onEventChanged = contentComposer.changedInstance(onEvent);
+                    Object opacityChangeReference = contentComposer.rememberedValue();
                     if (onEventChanged || opacityChangeReference == Composer.Companion.getEmpty()) {
                         opacityChangeReference = new OpacityChangeHandler(onEvent);
-                        composer3.updateRememberedValue(opacityChangeReference);
+                        contentComposer.updateRememberedValue(opacityChangeReference);
                     }
                     Function1 onOpacityChange = (Function1) opacityChangeReference;
-                    composer3.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
                     String opacityRowTitle = localizedResources.getString(R.string.opacity_title);
                     Intrinsics.checkNotNullExpressionValue(opacityRowTitle, "getString(...)");
-                    PlansWidgetConfigureScreen.RowWithSlider(previewOpacityRowModifier, currentOpacityValue, onOpacityChange, opacityRowTitle, composer3, 6);
+                    PlansWidgetConfigureScreen.RowWithSlider(opacityRowModifier, currentOpacityValue, onOpacityChange, opacityRowTitle, contentComposer, 6);
 
-                    Modifier darkThemeBaseModifier = SizeKt.fillMaxWidth(previewWidgetModifier, 1.0F);
-                    Modifier darkThemeRowModifier = ComposeUiBridge.height(darkThemeBaseModifier, (float) opacityRowHeightDp);
+                    Modifier darkThemeBaseModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier darkThemeRowModifier = ComposeUiBridge.height(darkThemeBaseModifier, rowHeightDp);
                     boolean isDarkThemeEnabled = state.isDarkTheme();
-                    composer3.startReplaceableGroup(-1841855917);
-                    boolean onEventChanged2 = composer3.changedInstance(onEvent);
-                    Object darkThemeToggleReference = composer3.rememberedValue();
+                    contentComposer.startReplaceableGroup(-1841855917);
+                    boolean onEventChanged2 = contentComposer.changedInstance(onEvent);
+                    Object darkThemeToggleReference = contentComposer.rememberedValue();
                     if (onEventChanged2 || darkThemeToggleReference == Composer.Companion.getEmpty()) {
                         darkThemeToggleReference = new DarkThemeToggleHandler(onEvent);
-                        composer3.updateRememberedValue(darkThemeToggleReference);
+                        contentComposer.updateRememberedValue(darkThemeToggleReference);
                     }
                     Function0 onDarkThemeToggle = (Function0) darkThemeToggleReference;
-                    composer3.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
                     String darkThemeTitle = localizedResources.getString(R.string.dark_theme_title);
                     Intrinsics.checkNotNullExpressionValue(darkThemeTitle, "getString(...)");
-                    PlansWidgetConfigureScreen.RowWithToggleButton(darkThemeRowModifier, isDarkThemeEnabled, onDarkThemeToggle, darkThemeTitle, composer3, 6);
+                    PlansWidgetConfigureScreen.RowWithToggleButton(darkThemeRowModifier, isDarkThemeEnabled, onDarkThemeToggle, darkThemeTitle, contentComposer, 6);
 
-                    Modifier showDetailsBaseModifier = SizeKt.fillMaxWidth(previewWidgetModifier, 1.0F);
-                    Modifier showDetailsRowModifier = ComposeUiBridge.height(showDetailsBaseModifier, (float) opacityRowHeightDp);
+                    Modifier showDetailsBaseModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier showDetailsRowModifier = ComposeUiBridge.height(showDetailsBaseModifier, rowHeightDp);
                     boolean areDetailsShown = state.getShowDetails();
-                    composer3.startReplaceableGroup(-1841855530);
-                    boolean onEventChanged3 = composer3.changedInstance(onEvent);
-                    Object showDetailsToggleReference = composer3.rememberedValue();
+                    contentComposer.startReplaceableGroup(-1841855530);
+                    boolean onEventChanged3 = contentComposer.changedInstance(onEvent);
+                    Object showDetailsToggleReference = contentComposer.rememberedValue();
                     if (onEventChanged3 || showDetailsToggleReference == Composer.Companion.getEmpty()) {
                         showDetailsToggleReference = new ShowDetailsToggleHandler(onEvent);
-                        composer3.updateRememberedValue(showDetailsToggleReference);
+                        contentComposer.updateRememberedValue(showDetailsToggleReference);
                     }
                     Function0 onShowDetailsToggle = (Function0) showDetailsToggleReference;
-                    composer3.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
                     String showDetailsRowTitle = localizedResources.getString(R.string.show_details_title);
                     Intrinsics.checkNotNullExpressionValue(showDetailsRowTitle, "getString(...)");
-                    PlansWidgetConfigureScreen.RowWithToggleButton(showDetailsRowModifier, areDetailsShown, onShowDetailsToggle, showDetailsRowTitle, composer3, 6);
+                    PlansWidgetConfigureScreen.RowWithToggleButton(showDetailsRowModifier, areDetailsShown, onShowDetailsToggle, showDetailsRowTitle, contentComposer, 6);
 
                     String calendarSettingTitle = localizedResources.getString(R.string.show_calendar_events);
                     Intrinsics.checkNotNullExpressionValue(calendarSettingTitle, "getString(...)");
-                    String calendarSettingDisplayValue = fontSizeDisplayLocalizer.getString(state.getCalendarEvents().toOption());
-                    composer3.startReplaceableGroup(-1841855119);
-                    boolean calendarMenuStateChanged = composer3.changed(calendarMenuOpen);
-                    Object calendarMenuActionRef = composer3.rememberedValue();
+                    String calendarSettingDisplayValue = uiResolver.getString(state.getCalendarEvents().toOption());
+                    contentComposer.startReplaceableGroup(-1841855119);
+                    boolean calendarMenuStateChanged = contentComposer.changed(calendarMenuOpen);
+                    Object calendarMenuActionRef = contentComposer.rememberedValue();
                     if (calendarMenuStateChanged || calendarMenuActionRef == Composer.Companion.getEmpty()) {
                         calendarMenuActionRef = new OpenCalendarMenuAction(calendarMenuOpen);
-                        composer3.updateRememberedValue(calendarMenuActionRef);
+                        contentComposer.updateRememberedValue(calendarMenuActionRef);
                     }
                     Function0 onOpenCalendarMenuAction = (Function0) calendarMenuActionRef;
-                    composer3.endReplaceableGroup();
-                    PlansWidgetConfigureScreen.RowWithTitleAndSubtitle(calendarSettingTitle, calendarSettingDisplayValue, onOpenCalendarMenuAction, composer3, 0);
+                    contentComposer.endReplaceableGroup();
+                    PlansWidgetConfigureScreen.RowWithTitleAndSubtitle(calendarSettingTitle, calendarSettingDisplayValue, onOpenCalendarMenuAction, contentComposer, 0);
 
                     // These end calls close, in reverse order, the column groups opened above. The
                     // count must match the starts, or the slot table is corrupted.
-                    composer3.endReplaceableGroup();
-                    composer3.endNode();
-                    composer3.endReplaceableGroup();
-                    composer3.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer3.skipToGroupEnd();
+                    contentComposer.skipToGroupEnd();
                 }
             }
 
@@ -577,12 +572,12 @@ public final class PlansWidgetConfigureScreen {
                 0L,
                 null,
                 (Function3) ComposableLambdaKt.composableLambda(
-                        composer2,
+                        composer,
                         700593537,
                         true,
                         new ScreenContent()
                 ),
-                composer2,
+                composer,
                 805306416,
                 509
         );
@@ -592,7 +587,7 @@ public final class PlansWidgetConfigureScreen {
 
         // A null scope means nothing read here can trigger a restart, so no restart lambda is
         // registered.
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -602,10 +597,10 @@ public final class PlansWidgetConfigureScreen {
                 super(2);
             }
 
-            public final void update(Composer composer3, int it) {
+            public final void update(Composer restartComposer, int changed) {
                 // The changed flags are forced to recompute on restart, so every argument is
                 // compared again.
-                PlansWidgetConfigureScreen.Content(state, onEvent, wallpaperDrawable, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                PlansWidgetConfigureScreen.Content(state, onEvent, wallpaperDrawable, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
@@ -639,7 +634,7 @@ public final class PlansWidgetConfigureScreen {
 
     /**
      * Draws the wallpaper, scaled to fill, behind a fixed-size sample of the plans widget. The
-     * sample uses the given theme and demo plan items. When bit 0 of defaults is set, the modifier
+     * sample uses the given theme and demo plan items. When bit 0 of $default is set, the modifier
      * argument is ignored and an empty modifier is used.
      */
     public static final void PreviewWidgetWindow(Modifier modifier,
@@ -647,92 +642,90 @@ public final class PlansWidgetConfigureScreen {
                                                  final boolean darkTheme,
                                                  final PlansWidgetState state,
                                                  final Function1 onEvent,
-                                                 Composer composer,
-                                                 final int i,
-                                                 final int defaults) {
-        Modifier modifier2;
+                                                 Composer parentComposer,
+                                                 final int $changed,
+                                                 final int $default) {
+        Modifier outerModifier;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onEvent, "onEvent");
-        Composer composer2 = composer.startRestartGroup(-417658137);
-        if ((defaults & 1) != 0) {
-            modifier2 = Modifier.Companion;
+        Composer composer = parentComposer.startRestartGroup(-417658137);
+        if (($default & 1) != 0) {
+            outerModifier = Modifier.Companion;
 
         } else {
-            modifier2 = modifier;
+            outerModifier = modifier;
 
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-417658137, i, -1, "com.jallatix.singularityapp.solrinor.plans_widget.ui.PreviewWidgetWindow (PlansWidgetConfigureScreen.kt:191)");
+            ComposerKt.traceEventStart(-417658137, $changed, -1, "com.jallatix.singularityapp.solrinor.plans_widget.ui.PreviewWidgetWindow (PlansWidgetConfigureScreen.kt:191)");
         }
         // The wallpaper drawable becomes a painter for the image below. Its content scale crops it
         // to fill the preview area.
-        Painter wallpaperPainter = DrawablePainterKt.rememberDrawablePainter(wallpaperDrawable, composer2, 8);
-        Modifier widgetBackgroundModifier = ComposeUiBridge.background(modifier2, ColorKt.Color(android.graphics.Color.LTGRAY));
+        Painter wallpaperPainter = DrawablePainterKt.rememberDrawablePainter(wallpaperDrawable, composer, 8);
+        Modifier widgetBackgroundModifier = ComposeUiBridge.background(outerModifier, ColorKt.Color(android.graphics.Color.LTGRAY));
         Alignment centerAlignment = Alignment.Companion.getCenter();
-        composer2.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(centerAlignment, false, composer2, 6);
-        composer2.startReplaceableGroup(-1323940314);
-        CompositionLocalMap boxDensity = composer2.getCurrentCompositionLocalMap();
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(centerAlignment, false, composer, 6);
+        composer.startReplaceableGroup(-1323940314);
+        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion boxNodeCreator = ComposeUiNode.Companion;
         Function0 boxFactory = boxNodeCreator.getConstructor();
-        Function3 boxMeasurePolicy = LayoutKt.materializerOf(widgetBackgroundModifier);
-        if (!(composer2.getApplier() instanceof Applier)) {
+        Function3 boxContent = LayoutKt.materializerOf(widgetBackgroundModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
-        composer2.startReusableNode();
-        if (composer2.getInserting()) {
-            composer2.createNode(boxFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(boxFactory);
         } else {
-            composer2.useNode();
+            composer.useNode();
         }
-        Composer boxComposer0 = composer2;
-        ComposeUiBridge.set(boxComposer0, boxPolicy, boxNodeCreator.getSetMeasurePolicy());
-        ComposeUiBridge.set(boxComposer0, boxDensity, boxNodeCreator.getSetResolvedCompositionLocals());
-        boxMeasurePolicy.invoke(ComposeUiBridge.skippableUpdater(composer2), composer2, 0);
-        composer2.startReplaceableGroup(2058660585);
+        ComposeUiBridge.set(composer, boxPolicy, boxNodeCreator.getSetMeasurePolicy());
+        ComposeUiBridge.set(composer, boxLocalMap, boxNodeCreator.getSetResolvedCompositionLocals());
+        boxContent.invoke(ComposeUiBridge.skippableUpdater(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
         Modifier.Companion wallpaperBoxModifier = Modifier.Companion;
         Modifier wallpaperBackgroundModifier = SizeKt.fillMaxSize(wallpaperBoxModifier, 1.0F);
         Modifier wallpaperFinalModifier = ComposeUiBridge.background(wallpaperBackgroundModifier, ColorKt.Color(android.graphics.Color.GRAY));
         ContentScale wallpaperContentScale = ContentScale.Companion.getCrop();
-        ImageKt.Image(wallpaperPainter, null, wallpaperFinalModifier, null, wallpaperContentScale, 0.0F, null, composer2, 24632, 104);
+        ImageKt.Image(wallpaperPainter, null, wallpaperFinalModifier, null, wallpaperContentScale, 0.0F, null, composer, 24632, 104);
         // The sample widget box is 330 by 250 dp, inset by 25 dp on all sides inside the wallpaper
         // area.
         int widgetWidthDp = 330;
         int widgetInsetCompensationDp = 25;
-        Modifier previewWidgetOuterModifier = ComposeUiBridge.height(ComposeUiBridge.width(ComposeUiBridge.padding(wallpaperBoxModifier, (float) widgetInsetCompensationDp), (float) widgetWidthDp), 250);
+        Modifier previewWidgetOuterModifier = ComposeUiBridge.height(ComposeUiBridge.width(ComposeUiBridge.padding(wallpaperBoxModifier, widgetInsetCompensationDp), widgetWidthDp), 250);
         Alignment widgetContainerAlignment = Alignment.Companion.getCenter();
-        composer2.startReplaceableGroup(733328855);
-        MeasurePolicy widgetContainerPolicy = BoxKt.rememberBoxMeasurePolicy(widgetContainerAlignment, false, composer2, 6);
-        composer2.startReplaceableGroup(-1323940314);
-        CompositionLocalMap widgetContainerDensity = composer2.getCurrentCompositionLocalMap();
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy widgetContainerPolicy = BoxKt.rememberBoxMeasurePolicy(widgetContainerAlignment, false, composer, 6);
+        composer.startReplaceableGroup(-1323940314);
+        CompositionLocalMap widgetContainerLocalMap = composer.getCurrentCompositionLocalMap();
         Function0 widgetContainerFactory = boxNodeCreator.getConstructor();
-        Function3 widgetContainerMeasurePolicy = LayoutKt.materializerOf(previewWidgetOuterModifier);
-        if (!(composer2.getApplier() instanceof Applier)) {
+        Function3 widgetContainerContent = LayoutKt.materializerOf(previewWidgetOuterModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
-        composer2.startReusableNode();
-        if (composer2.getInserting()) {
-            composer2.createNode(widgetContainerFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(widgetContainerFactory);
         } else {
-            composer2.useNode();
+            composer.useNode();
         }
-        Composer widgetContainerComposer0 = composer2;
-        ComposeUiBridge.set(widgetContainerComposer0, widgetContainerPolicy, boxNodeCreator.getSetMeasurePolicy());
-        ComposeUiBridge.set(widgetContainerComposer0, widgetContainerDensity, boxNodeCreator.getSetResolvedCompositionLocals());
-        widgetContainerMeasurePolicy.invoke(ComposeUiBridge.skippableUpdater(composer2), composer2, 0);
-        composer2.startReplaceableGroup(2058660585);
+        ComposeUiBridge.set(composer, widgetContainerPolicy, boxNodeCreator.getSetMeasurePolicy());
+        ComposeUiBridge.set(composer, widgetContainerLocalMap, boxNodeCreator.getSetResolvedCompositionLocals());
+        widgetContainerContent.invoke(ComposeUiBridge.skippableUpdater(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
         // The inner content is keyed on darkTheme. A theme switch recreates the subtree instead of
         // updating it in place, which resets any state remembered inside the preview.
-        composer2.startMovableGroup(1500466750, darkTheme);
+        composer.startMovableGroup(1500466750, darkTheme);
         final class PreviewContent extends Lambda implements Function2 {
             PreviewContent() {
                 super(2);
             }
 
-            public final void content(Composer composer3, int it) {
-                if ((it & 11) != 2 || !composer3.getSkipping()) {
+            public final void content(Composer previewComposer, int changed) {
+                if ((changed & 11) != 2 || !previewComposer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1851020063, it, -1, "com.jallatix.singularityapp.solrinor.plans_widget.ui.PreviewWidgetWindow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlansWidgetConfigureScreen.kt:215)");
+                        ComposerKt.traceEventStart(1851020063, changed, -1, "com.jallatix.singularityapp.solrinor.plans_widget.ui.PreviewWidgetWindow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlansWidgetConfigureScreen.kt:215)");
                     }
 
                     // Demo plan items are shown, not the user's real plans.
@@ -742,7 +735,7 @@ public final class PlansWidgetConfigureScreen {
                             state,
                             widgetItems,
                             onEvent,
-                            composer3,
+                            previewComposer,
                             72,
                             0
                     );
@@ -751,7 +744,7 @@ public final class PlansWidgetConfigureScreen {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer3.skipToGroupEnd();
+                    previewComposer.skipToGroupEnd();
                 }
             }
 
@@ -761,39 +754,37 @@ public final class PlansWidgetConfigureScreen {
                 return Unit.INSTANCE;
             }
         }
-        // Bit field 2 of i holds the darkTheme changed flags; it is shifted down to match the
+        // Bit field 2 of $changed holds the darkTheme changed flags; it is shifted down to match the
         // theme call's first parameter.
-        ThemeKt.AppTheme(darkTheme, false, (Function2) ComposableLambdaKt.composableLambda(composer2, 1851020063, true, new PreviewContent()), composer2, i >> 6 & 14 | 384, 2);
+        ThemeKt.AppTheme(darkTheme, false, (Function2) ComposableLambdaKt.composableLambda(composer, 1851020063, true, new PreviewContent()), composer, $changed >> 6 & 14 | 384, 2);
         // These end calls close the keyed group and the two nested boxes. They must pair exactly
         // with the starts opened above.
-        composer2.endMovableGroup();
-        composer2.endReplaceableGroup();
-        composer2.endNode();
-        composer2.endReplaceableGroup();
-        composer2.endReplaceableGroup();
-        composer2.endReplaceableGroup();
-        composer2.endNode();
-        composer2.endReplaceableGroup();
-        composer2.endReplaceableGroup();
+        composer.endMovableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
 
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-
-        final Modifier finalModifier = modifier2;
 
         final class Recompose extends Lambda implements Function2 {
             Recompose() {
                 super(2);
             }
 
-            public final void update(Composer composer3, int it) {
-                PlansWidgetConfigureScreen.PreviewWidgetWindow(finalModifier, wallpaperDrawable, darkTheme, state, onEvent, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1), defaults);
+            public final void update(Composer restartComposer, int changed) {
+                PlansWidgetConfigureScreen.PreviewWidgetWindow(outerModifier, wallpaperDrawable, darkTheme, state, onEvent, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             }
 
             @Override
@@ -813,31 +804,31 @@ public final class PlansWidgetConfigureScreen {
                                            float value,
                                            final Function1 onValueChange,
                                            String title,
-                                           Composer composer,
-                                           int i) {
+                                           Composer parentComposer,
+                                           int $changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         Intrinsics.checkNotNullParameter(title, "text");
-        Composer composer2 = composer.startRestartGroup(205670556);
-        int dirty = i;
+        Composer composer = parentComposer.startRestartGroup(205670556);
+        int dirty = $changed;
 
         // Each argument fills its own 3-bit field in dirty. It is compared with the previous pass
         // only if the caller did not already supply stability bits for it.
-        if ((i & 14) == 0) {
-            dirty |= composer2.changed(modifier) ? 4 : 2;
+        if (($changed & 14) == 0) {
+            dirty |= composer.changed(modifier) ? 4 : 2;
         }
-        if ((i & 112) == 0) {
-            dirty |= composer2.changed(value) ? 32 : 16;
+        if (($changed & 112) == 0) {
+            dirty |= composer.changed(value) ? 32 : 16;
         }
-        if ((i & 896) == 0) {
-            dirty |= composer2.changedInstance(onValueChange) ? 256 : 128;
+        if (($changed & 896) == 0) {
+            dirty |= composer.changedInstance(onValueChange) ? 256 : 128;
         }
-        if ((i & 7168) == 0) {
-            dirty |= composer2.changed(title) ? 2048 : 1024;
+        if (($changed & 7168) == 0) {
+            dirty |= composer.changed(title) ? 2048 : 1024;
         }
         // This mask and value mean every argument is unchanged, so the whole row can be skipped.
-        if ((dirty & 5851) == 1170 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((dirty & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(205670556, dirty, -1, "com.jallatix.singularityapp.solrinor.plans_widget.ui.RowWithSlider (PlansWidgetConfigureScreen.kt:293)");
@@ -851,41 +842,40 @@ public final class PlansWidgetConfigureScreen {
             Arrangement.HorizontalOrVertical rowHorizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
             int rowFlags = dirty & 14 | 432;
 
-            composer2.startReplaceableGroup(693286680);
+            composer.startReplaceableGroup(693286680);
             int shiftedRowFlags = rowFlags >> 3;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowHorizontalArrangement, rowVerticalAlignment, composer2, shiftedRowFlags & 112 | shiftedRowFlags & 14);
-            composer2.startReplaceableGroup(-1323940314);
-            CompositionLocalMap rowDensity = composer2.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowHorizontalArrangement, rowVerticalAlignment, composer, shiftedRowFlags & 112 | shiftedRowFlags & 14);
+            composer.startReplaceableGroup(-1323940314);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-            Function3 rowMeasurePolicy = LayoutKt.materializerOf(modifier);
+            Function3 rowContent = LayoutKt.materializerOf(modifier);
             int flags = ((rowFlags << 3) & 112) << 9 & 7168 | 6;
 
-            if (!(composer2.getApplier() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
 
-            composer2.startReusableNode();
+            composer.startReusableNode();
 
-            if (composer2.getInserting()) {
-                composer2.createNode(rowFactory);
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer2.useNode();
+                composer.useNode();
             }
 
-            Composer rowComposer = composer2;
 
-            ComposeUiBridge.set(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiBridge.set(rowComposer, rowDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiBridge.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            rowMeasurePolicy.invoke(ComposeUiBridge.skippableUpdater(composer2), composer2, flags >> 3 & 112);
+            rowContent.invoke(ComposeUiBridge.skippableUpdater(composer), composer, flags >> 3 & 112);
 
-            composer2.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(2058660585);
 
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             Modifier.Companion labelTextModifier = Modifier.Companion;
             int labelStartSpacing = 12;
-            Modifier titleTextModifier = ComposeUiBridge.padding(labelTextModifier, (float) labelStartSpacing, 0.0F, 0.0F, 0.0F);
+            Modifier titleTextModifier = ComposeUiBridge.padding(labelTextModifier, labelStartSpacing, 0.0F, 0.0F, 0.0F);
 
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeIndex = MaterialTheme.$stable;
@@ -907,8 +897,8 @@ public final class PlansWidgetConfigureScreen {
                     0,
                     0,
                     null,
-                    theme.getTypography(composer2, themeIndex).getBodyLarge(),
-                    composer2,
+                    theme.getTypography(composer, themeIndex).getBodyLarge(),
+                    composer,
                     dirty >> 9 & 14 | 48,
                     0,
                     65532
@@ -916,12 +906,12 @@ public final class PlansWidgetConfigureScreen {
 
             // The weight of 1 lets the slider take all width left between the title and the 55 dp
             // percent label.
-            Modifier weightedLabelModifier = ComposeUiBridge.padding(rowScope.weight(labelTextModifier, 1.0F, true), (float) labelStartSpacing, 0.0F);
+            Modifier weightedLabelModifier = ComposeUiBridge.padding(rowScope.weight(labelTextModifier, 1.0F, true), labelStartSpacing, 0.0F);
 
-            long thumbColor = ComposeUiBridge.secondary(theme.getColorScheme(composer2, themeIndex));
-            long activeTrackColor = ComposeUiBridge.secondary(theme.getColorScheme(composer2, themeIndex));
+            long thumbColor = ComposeUiBridge.secondary(theme.getColorScheme(composer, themeIndex));
+            long activeTrackColor = ComposeUiBridge.secondary(theme.getColorScheme(composer, themeIndex));
             // The inactive track uses a theme colour at 50% alpha.
-            long inactiveTrackColor = ComposeBridge.copy(ComposeUiBridge.onBackground(theme.getColorScheme(composer2, themeIndex)), 0.5F);
+            long inactiveTrackColor = ComposeBridge.copy(ComposeUiBridge.onBackground(theme.getColorScheme(composer, themeIndex)), 0.5F);
 
             // The slider reports values on the 0 to 100 scale. Conversion back to a fraction is
             // done by the handler that is passed in.
@@ -934,13 +924,12 @@ public final class PlansWidgetConfigureScreen {
                     0,
                     null,
                     null,
-                    ComposeUiBridge.sliderColors(thumbColor, activeTrackColor, inactiveTrackColor, composer2, 0),
-                    composer2,
+                    ComposeUiBridge.sliderColors(thumbColor, activeTrackColor, inactiveTrackColor, composer, 0),
+                    composer,
                     dirty >> 3 & 112,
                     232
             );
 
-            StringCompanionObject percentFormatter = StringCompanionObject.INSTANCE;
             // The number is cut to an int and right-aligned to width 3, so 5 shows as "  5%" and
             // 100 as "100%". This keeps the label width steady inside its fixed 55 dp box.
             String percentLabel = String.format("%3d", Arrays.copyOf(new Object[]{Integer.valueOf((int) percentValue)}, 1));
@@ -954,11 +943,11 @@ public final class PlansWidgetConfigureScreen {
                     ComposeUiBridge.padding(
                             ComposeUiBridge.width(
                                     labelTextModifier,
-                                    (float) percentWidth
+                                    percentWidth
                             ),
                             0.0F,
                             0.0F,
-                            (float) labelStartSpacing,
+                            labelStartSpacing,
                             0.0F
                     ),
                     0L,
@@ -976,23 +965,23 @@ public final class PlansWidgetConfigureScreen {
                     0,
                     null,
                     null,
-                    composer2,
+                    composer,
                     48,
                     0,
                     131068
             );
 
-            composer2.endReplaceableGroup();
-            composer2.endNode();
-            composer2.endReplaceableGroup();
-            composer2.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
 
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -1002,8 +991,8 @@ public final class PlansWidgetConfigureScreen {
                 super(2);
             }
 
-            public final void update(Composer composer3, int it) {
-                PlansWidgetConfigureScreen.RowWithSlider(modifier, value, onValueChange, title, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+            public final void update(Composer restartComposer, int changed) {
+                PlansWidgetConfigureScreen.RowWithSlider(modifier, value, onValueChange, title, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
@@ -1022,34 +1011,34 @@ public final class PlansWidgetConfigureScreen {
     public static final void RowWithTitleAndSubtitle(String title,
                                                      String subtitle,
                                                      Function0 onClick,
-                                                     Composer composer,
-                                                     int i) {
+                                                     Composer parentComposer,
+                                                     int $changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composer2 = composer.startRestartGroup(1404607969);
-        int dirty = i;
-        if ((i & 14) == 0) {
-            dirty |= composer2.changed(title) ? 4 : 2;
+        Composer composer = parentComposer.startRestartGroup(1404607969);
+        int dirty = $changed;
+        if (($changed & 14) == 0) {
+            dirty |= composer.changed(title) ? 4 : 2;
         }
-        if ((i & 112) == 0) {
-            dirty |= composer2.changed(subtitle) ? 32 : 16;
+        if (($changed & 112) == 0) {
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
-        if ((i & 896) == 0) {
-            dirty |= composer2.changedInstance(onClick) ? 256 : 128;
+        if (($changed & 896) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // The row is skipped only when title, subtitle and onClick are all unchanged.
-        if ((dirty & 731) == 146 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1404607969, dirty, -1, "com.jallatix.singularityapp.solrinor.plans_widget.ui.RowWithTitleAndSubtitle (PlansWidgetConfigureScreen.kt:231)");
             }
             Modifier.Companion rowModifierBase = Modifier.Companion;
-            composer2.startReplaceableGroup(-1841853681);
-            boolean n = composer2.changedInstance(onClick);
-            Object g = composer2.rememberedValue();
-            if (n || g == Composer.Companion.getEmpty()) {
+            composer.startReplaceableGroup(-1841853681);
+            boolean onClickChanged = composer.changedInstance(onClick);
+            Object rememberedRowClick = composer.rememberedValue();
+            if (onClickChanged || rememberedRowClick == Composer.Companion.getEmpty()) {
                 final class RowClick extends Lambda implements Function0 {
                     RowClick() {
                         super(0);
@@ -1065,29 +1054,29 @@ public final class PlansWidgetConfigureScreen {
                         return Unit.INSTANCE;
                     }
                 }
-                g = new RowClick();
+                rememberedRowClick = new RowClick();
 
-                composer2.updateRememberedValue(g);
+                composer.updateRememberedValue(rememberedRowClick);
             }
-            Function0 rowClickAction = (Function0) g;
-            composer2.endReplaceableGroup();
+            Function0 rowClickAction = (Function0) rememberedRowClick;
+            composer.endReplaceableGroup();
 
             // The click area is applied before the width fill, so the entire row is tappable.
             Modifier rowFinalModifier = SizeKt.fillMaxWidth(ComposeUiBridge.clickable(rowModifierBase, rowClickAction), 1.0F);
 
-            composer2.startReplaceableGroup(693286680);
+            composer.startReplaceableGroup(693286680);
 
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal rowHorizontalArrangement = arrangement.getStart();
             Alignment.Companion alignment = Alignment.Companion;
 
             MeasurePolicy rowPolicy =
-                    RowKt.rowMeasurePolicy(rowHorizontalArrangement, alignment.getTop(), composer2, 0);
+                    RowKt.rowMeasurePolicy(rowHorizontalArrangement, alignment.getTop(), composer, 0);
 
-            composer2.startReplaceableGroup(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
 
-            CompositionLocalMap rowDensity =
-                    composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap =
+                    composer.getCurrentCompositionLocalMap();
 
             ComposeUiNode.Companion nodeCreator =
                     ComposeUiNode.Companion;
@@ -1095,88 +1084,83 @@ public final class PlansWidgetConfigureScreen {
             Function0 rowFactory =
                     nodeCreator.getConstructor();
 
-            Function3 rowLayoutMeasure =
+            Function3 rowContent =
                     LayoutKt.materializerOf(rowFinalModifier);
 
-            if (!(composer2.getApplier() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
 
-            composer2.startReusableNode();
+            composer.startReusableNode();
 
-            if (composer2.getInserting()) {
-                composer2.createNode(rowFactory);
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer2.useNode();
+                composer.useNode();
             }
 
-            Composer rowComposer =
-                    composer2;
 
-            ComposeUiBridge.set(rowComposer, rowPolicy, nodeCreator.getSetMeasurePolicy());
-            ComposeUiBridge.set(rowComposer, rowDensity, nodeCreator.getSetResolvedCompositionLocals());
+            ComposeUiBridge.set(composer, rowPolicy, nodeCreator.getSetMeasurePolicy());
+            ComposeUiBridge.set(composer, rowLocalMap, nodeCreator.getSetResolvedCompositionLocals());
 
-            rowLayoutMeasure.invoke(ComposeUiBridge.skippableUpdater(composer2), composer2, 0);
+            rowContent.invoke(ComposeUiBridge.skippableUpdater(composer), composer, 0);
 
-            composer2.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(2058660585);
 
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             int rowHorizontalPadding = 12;
             int columnPadding = 4;
-            Modifier containerModifier = ComposeUiBridge.padding(rowModifierBase, (float) rowHorizontalPadding, (float) columnPadding);
+            Modifier containerModifier = ComposeUiBridge.padding(rowModifierBase, rowHorizontalPadding, columnPadding);
 
-            composer2.startReplaceableGroup(-483455358);
+            composer.startReplaceableGroup(-483455358);
 
             MeasurePolicy columnMeasurePolicy =
                     ColumnKt.columnMeasurePolicy(
                             arrangement.getTop(),
                             alignment.getStart(),
-                            composer2,
+                            composer,
                             0
                     );
 
-            composer2.startReplaceableGroup(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
 
-            CompositionLocalMap columnDensity =
-                    composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap =
+                    composer.getCurrentCompositionLocalMap();
 
             Function0 columnFactory =
                     nodeCreator.getConstructor();
 
-            Function3 columnLayoutMeasure =
+            Function3 columnContent =
                     LayoutKt.materializerOf(containerModifier);
 
-            if (!(composer2.getApplier() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
 
-            composer2.startReusableNode();
+            composer.startReusableNode();
 
-            if (composer2.getInserting()) {
-                composer2.createNode(columnFactory);
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer2.useNode();
+                composer.useNode();
             }
 
-            Composer columnComposer =
-                    composer2;
 
-            ComposeUiBridge.set(columnComposer, columnMeasurePolicy, nodeCreator.getSetMeasurePolicy());
-            ComposeUiBridge.set(columnComposer, columnDensity, nodeCreator.getSetResolvedCompositionLocals());
+            ComposeUiBridge.set(composer, columnMeasurePolicy, nodeCreator.getSetMeasurePolicy());
+            ComposeUiBridge.set(composer, columnLocalMap, nodeCreator.getSetResolvedCompositionLocals());
 
-            columnLayoutMeasure.invoke(ComposeUiBridge.skippableUpdater(composer2), composer2, 0);
+            columnContent.invoke(ComposeUiBridge.skippableUpdater(composer), composer, 0);
 
-            composer2.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(2058660585);
 
-            ColumnScopeInstance columnBoxScope = ColumnScopeInstance.INSTANCE;
 
             MaterialTheme activeTheme = MaterialTheme.INSTANCE;
 
             int themeTokenIndex = MaterialTheme.$stable;
 
-            TextStyle valueTypographyToken =
-                    activeTheme.getTypography(composer2, themeTokenIndex).getBodyLarge();
+            TextStyle titleStyle =
+                    activeTheme.getTypography(composer, themeTokenIndex).getBodyLarge();
 
             ComposeUiBridge.Text(
                     title,
@@ -1195,16 +1179,16 @@ public final class PlansWidgetConfigureScreen {
                     0,
                     0,
                     null,
-                    valueTypographyToken,
-                    composer2,
+                    titleStyle,
+                    composer,
                     dirty & 14,
                     0,
                     65534
             );
 
             // Subtitle uses the body style with a 75% alpha text colour
-            TextStyle valueTypographyStyle =
-                    ComposeUiBridge.copy(activeTheme.getTypography(composer2, themeTokenIndex).getBodyMedium(), ComposeBridge.copy(ComposeUiBridge.onBackground(activeTheme.getColorScheme(composer2, themeTokenIndex)), 0.75F));
+            TextStyle subtitleStyle =
+                    ComposeUiBridge.copy(activeTheme.getTypography(composer, themeTokenIndex).getBodyMedium(), ComposeBridge.copy(ComposeUiBridge.onBackground(activeTheme.getColorScheme(composer, themeTokenIndex)), 0.75F));
 
             ComposeUiBridge.Text(
                     subtitle,
@@ -1223,8 +1207,8 @@ public final class PlansWidgetConfigureScreen {
                     0,
                     0,
                     null,
-                    valueTypographyStyle,
-                    composer2,
+                    subtitleStyle,
+                    composer,
                     dirty >> 3 & 14,
                     0,
                     65534
@@ -1232,21 +1216,21 @@ public final class PlansWidgetConfigureScreen {
 
             // These end calls close the inner column, then the outer row. Their order must mirror
             // the starts.
-            composer2.endReplaceableGroup();
-            composer2.endNode();
-            composer2.endReplaceableGroup();
-            composer2.endReplaceableGroup();
-            composer2.endReplaceableGroup();
-            composer2.endNode();
-            composer2.endReplaceableGroup();
-            composer2.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
 
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -1255,8 +1239,8 @@ public final class PlansWidgetConfigureScreen {
                 super(2);
             }
 
-            public final void update(Composer composer3, int it) {
-                PlansWidgetConfigureScreen.RowWithTitleAndSubtitle(title, subtitle, onClick, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+            public final void update(Composer restartComposer, int changed) {
+                PlansWidgetConfigureScreen.RowWithTitleAndSubtitle(title, subtitle, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
@@ -1276,40 +1260,40 @@ public final class PlansWidgetConfigureScreen {
                                                  boolean checked,
                                                  Function0 onClick,
                                                  String title,
-                                                 Composer composer,
-                                                 int i) {
+                                                 Composer parentComposer,
+                                                 int $changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(title, "text");
-        Composer rowComposer =
-                composer.startRestartGroup(1833832438);
-        int dirty = i;
+        Composer composer =
+                parentComposer.startRestartGroup(1833832438);
+        int dirty = $changed;
 
-        if ((i & 14) == 0) {
-            dirty |= rowComposer.changed(modifier) ? 4 : 2;
+        if (($changed & 14) == 0) {
+            dirty |= composer.changed(modifier) ? 4 : 2;
         }
-        if ((i & 112) == 0) {
-            dirty |= rowComposer.changed(checked) ? 32 : 16;
+        if (($changed & 112) == 0) {
+            dirty |= composer.changed(checked) ? 32 : 16;
         }
-        if ((i & 896) == 0) {
-            dirty |= rowComposer.changedInstance(onClick) ? 256 : 128;
+        if (($changed & 896) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if ((i & 7168) == 0) {
-            dirty |= rowComposer.changed(title) ? 2048 : 1024;
+        if (($changed & 7168) == 0) {
+            dirty |= composer.changed(title) ? 2048 : 1024;
         }
         // When all four arguments are unchanged, the row's body is skipped.
-        if ((dirty & 5851) == 1170 && rowComposer.getSkipping()) {
-            rowComposer.skipToGroupEnd();
+        if ((dirty & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1833832438, dirty, -1, "com.jallatix.singularityapp.solrinor.plans_widget.ui.RowWithToggleButton (PlansWidgetConfigureScreen.kt:260)");
             }
 
-            rowComposer.startReplaceableGroup(-1841852950);
-            boolean n = rowComposer.changedInstance(onClick);
-            Object g = rowComposer.rememberedValue();
+            composer.startReplaceableGroup(-1841852950);
+            boolean onClickChanged = composer.changedInstance(onClick);
+            Object rememberedRowClick = composer.rememberedValue();
 
-            if (n || g == Composer.Companion.getEmpty()) {
+            if (onClickChanged || rememberedRowClick == Composer.Companion.getEmpty()) {
                 final class RowClick extends Lambda implements Function0 {
                     RowClick() {
                         super(0);
@@ -1325,13 +1309,13 @@ public final class PlansWidgetConfigureScreen {
                         return Unit.INSTANCE;
                     }
                 }
-                g = new RowClick();
+                rememberedRowClick = new RowClick();
 
-                rowComposer.updateRememberedValue(g);
+                composer.updateRememberedValue(rememberedRowClick);
             }
 
-            Function0 onRowClick = (Function0) g;
-            rowComposer.endReplaceableGroup();
+            Function0 onRowClick = (Function0) rememberedRowClick;
+            composer.endReplaceableGroup();
 
             Modifier rowModifier =
                     ComposeUiBridge.clickable(modifier, onRowClick);
@@ -1342,43 +1326,41 @@ public final class PlansWidgetConfigureScreen {
             Arrangement.HorizontalOrVertical horizontalArrangement =
                     Arrangement.INSTANCE.getSpaceBetween();
 
-            rowComposer.startReplaceableGroup(693286680);
+            composer.startReplaceableGroup(693286680);
 
             MeasurePolicy rowPolicy =
-                    RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, rowComposer, 54);
+                    RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
 
-            rowComposer.startReplaceableGroup(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
 
-            CompositionLocalMap rowDensity =
-                    rowComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap =
+                    composer.getCurrentCompositionLocalMap();
 
             Function0 rowFactory =
                     ComposeUiNode.Companion.getConstructor();
 
-            Function3 rowMeasurePolicy =
+            Function3 rowContent =
                     LayoutKt.materializerOf(rowModifier);
 
-            if (!(rowComposer.getApplier() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
 
-            rowComposer.startReusableNode();
+            composer.startReusableNode();
 
-            if (rowComposer.getInserting()) {
-                rowComposer.createNode(rowFactory);
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                rowComposer.useNode();
+                composer.useNode();
             }
 
-            Composer innerRowComposer =
-                    rowComposer;
 
-            ComposeUiBridge.set(innerRowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiBridge.set(innerRowComposer, rowDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiBridge.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            rowMeasurePolicy.invoke(ComposeUiBridge.skippableUpdater(rowComposer), rowComposer, 0);
+            rowContent.invoke(ComposeUiBridge.skippableUpdater(composer), composer, 0);
 
-            rowComposer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(2058660585);
 
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
@@ -1389,7 +1371,7 @@ public final class PlansWidgetConfigureScreen {
                     12;
 
             Modifier labelModifier =
-                    ComposeUiBridge.padding(labelCompanion, (float) labelStartPadding, 0.0F, 0.0F, 0.0F);
+                    ComposeUiBridge.padding(labelCompanion, labelStartPadding, 0.0F, 0.0F, 0.0F);
 
             MaterialTheme theme = MaterialTheme.INSTANCE;
 
@@ -1412,8 +1394,8 @@ public final class PlansWidgetConfigureScreen {
                     0,
                     0,
                     null,
-                    theme.getTypography(rowComposer, themeTokenIndex).getBodyLarge(),
-                    rowComposer,
+                    theme.getTypography(composer, themeTokenIndex).getBodyLarge(),
+                    composer,
                     dirty >> 9 & 14 | 48,
                     0,
                     65532
@@ -1422,11 +1404,11 @@ public final class PlansWidgetConfigureScreen {
             // The checked thumb and track use the same theme colour. The unchecked state uses two
             // other theme colours, and other colours keep their defaults.
             SwitchColors switchColors = ComposeUiBridge.switchColors(
-                    ComposeUiBridge.secondary(theme.getColorScheme(rowComposer, themeTokenIndex)),
-                    ComposeUiBridge.secondary(theme.getColorScheme(rowComposer, themeTokenIndex)),
-                    ComposeUiBridge.surface(theme.getColorScheme(rowComposer, themeTokenIndex)),
-                    ComposeUiBridge.onSurface(theme.getColorScheme(rowComposer, themeTokenIndex)),
-                    rowComposer,
+                    ComposeUiBridge.secondary(theme.getColorScheme(composer, themeTokenIndex)),
+                    ComposeUiBridge.secondary(theme.getColorScheme(composer, themeTokenIndex)),
+                    ComposeUiBridge.surface(theme.getColorScheme(composer, themeTokenIndex)),
+                    ComposeUiBridge.onSurface(theme.getColorScheme(composer, themeTokenIndex)),
+                    composer,
                     0
             );
 
@@ -1434,26 +1416,26 @@ public final class PlansWidgetConfigureScreen {
             SwitchKt.Switch(
                     checked,
                     null,
-                    ComposeUiBridge.padding(labelCompanion, 0.0F, 0.0F, (float) 8, 0.0F),
+                    ComposeUiBridge.padding(labelCompanion, 0.0F, 0.0F, 8, 0.0F),
                     false,
                     null,
                     switchColors,
-                    rowComposer,
+                    composer,
                     dirty >> 3 & 14 | 3504,
                     16
             );
 
-            rowComposer.endReplaceableGroup();
-            rowComposer.endNode();
-            rowComposer.endReplaceableGroup();
-            rowComposer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
 
-        ScopeUpdateScope endRestartGroup = rowComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -1463,8 +1445,8 @@ public final class PlansWidgetConfigureScreen {
                 super(2);
             }
 
-            public final void update(Composer composer3, int recomposeFlags) {
-                PlansWidgetConfigureScreen.RowWithToggleButton(modifier, checked, onClick, title, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+            public final void update(Composer restartComposer, int changed) {
+                PlansWidgetConfigureScreen.RowWithToggleButton(modifier, checked, onClick, title, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
