@@ -3,6 +3,8 @@ package app.widget.plans;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
+import android.util.TypedValue;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.RemoteViews;
 
@@ -90,9 +92,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -113,7 +113,7 @@ import androidx.compose.foundation.layout.RowScope;
 public final class PlansWidgetPreviewKt {
     /**
      * Draws seven day cells for the current week and reports a tap on one through onDaySelected
-     * with that day's w() value.
+     * with that day's getDayOfWeek() value.
      */
     private static final void DatePickerRow(Function1<? super Integer, Unit> onDaySelected, Modifier modifier, int selectedDay,
             Composer $composer, int $changed) {
@@ -154,8 +154,8 @@ public final class PlansWidgetPreviewKt {
             LocalDate weekStart = today.plusDays(-weekShift).withDayOfWeek(1);
             // "EE" gives the short day name and "dd" gives a zero-padded day of month. Both follow
             // the app locale, not the system locale.
-            SimpleDateFormat format = new SimpleDateFormat("EE", LocaleUtils.getLocale(context));
-            SimpleDateFormat format1 = new SimpleDateFormat("dd", LocaleUtils.getLocale(context));
+            SimpleDateFormat dayNameFormat = new SimpleDateFormat("EE", LocaleUtils.getLocale(context));
+            SimpleDateFormat dayNumberFormat = new SimpleDateFormat("dd", LocaleUtils.getLocale(context));
             int modifierFlags = $dirty >> 3 & 0xe;
             $composer2.startReplaceableGroup(693286680);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
@@ -178,40 +178,37 @@ public final class PlansWidgetPreviewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = $composer2;
-            ComposeUiBridge.set(updater, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeUiBridge.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+            ComposeUiBridge.set($composer2, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeUiBridge.set($composer2, localMap, companion.getSetResolvedCompositionLocals());
             materializer.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater($composer2), $composer2, materializerFlags >> 3 & 0x70);
             $composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The row always has exactly seven cells.
-            ArrayList list = new ArrayList<>(7);
+            ArrayList weekDays = new ArrayList<>(7);
             for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
-                list.add(weekStart.plusDays(dayIndex + weekShift));
+                weekDays.add(weekStart.plusDays(dayIndex + weekShift));
             }
             $composer2.startReplaceableGroup(-513380638);
-            Iterator iterator = list.iterator();
+            Iterator iterator = weekDays.iterator();
             while (true) {
                 if (iterator.hasNext()) {
                     LocalDate day = (LocalDate) iterator.next();
                     // The key joins the selection flag with the day value. A cell's state then
                     // moves with its day and is rebuilt when its selection flips.
                     $composer2.startMovableGroup(983817666, $composer2.joinKey(day.getDayOfWeek() == selectedDay, day.getDayOfWeek()));
-                    Modifier itemModifier = rowScope.weight(ComposeUiBridge.height(Modifier.Companion, (float) 60.0), 1.0F, true);
+                    Modifier itemModifier = rowScope.weight(ComposeUiBridge.height(Modifier.Companion, 60.0F), 1.0F, true);
                     // Events are matched against a cell by day value, so mock events decide the
                     // dot under each day.
                     Iterable mockEvents = MockPlanEvents.getMockEvents();
                     Collection collection = new ArrayList<>();
                     for (Object element : mockEvents) {
-                        Object current;
-                        Object match = current = element;
-                        if ((((MockPlanEvent) current).getDay() == day.getDayOfWeek() ? 1 : 0) != 0) {
-                            collection.add(match);
+                        if (((MockPlanEvent) element).getDay() == day.getDayOfWeek()) {
+                            collection.add(element);
                         }
                     }
                     boolean hasEvents = !collection.isEmpty();
-                    String dayNumber = format1.format(day.toDate());
-                    String dayName = format.format(day.toDate());
+                    String dayNumber = dayNumberFormat.format(day.toDate());
+                    String dayName = dayNameFormat.format(day.toDate());
                     boolean isSelected = day.getDayOfWeek() == selectedDay;
                     // today is compared afresh for each cell, so a cell rendered across midnight
                     // can differ from the earlier computed week.
@@ -388,27 +385,25 @@ public final class PlansWidgetPreviewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = $composer2;
-            ComposeUiBridge.set(updater, measurePolicy, companion.getSetMeasurePolicy());
-            ComposeUiBridge.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+            ComposeUiBridge.set($composer2, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeUiBridge.set($composer2, localMap, companion.getSetResolvedCompositionLocals());
             materializer.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             RemoteViews views = new RemoteViews(context.getPackageName(),
                     com.jallatix.singularityapp.R.layout.plans_date_picker_row_item);
             // capitalize the first letter of the day name
-            if ((dayName.length() > 0 ? 1 : 0) != 0) {
+            if (dayName.length() > 0) {
                 StringBuilder builder = new StringBuilder();
-                char charAt = dayName.charAt(0);
+                char firstLetter = dayName.charAt(0);
                 String firstChar;
-                if (Character.isLowerCase(charAt)) {
+                if (Character.isLowerCase(firstLetter)) {
                     Locale locale = LocaleUtils.getLocale(context);
                     Intrinsics.checkNotNullExpressionValue(locale, "getLocale(...)");
-                    firstChar = CharsKt.titlecase(charAt, locale);
+                    firstChar = CharsKt.titlecase(firstLetter, locale);
                 } else {
-                    firstChar = String.valueOf(charAt);
+                    firstChar = String.valueOf(firstLetter);
                 }
-                StringBuilder builder1 = builder.append((Object) firstChar);
+                StringBuilder builder1 = builder.append(firstChar);
                 String rest = dayName.substring(1);
                 Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                 dayNameText = builder1.append(rest).toString();
@@ -418,12 +413,12 @@ public final class PlansWidgetPreviewKt {
                     StringsKt.removePrefix(dayNumber, "0"));
             TextUnit dayNameSize = WidgetFontSizes.getDayNameTextSize().getValue();
             Intrinsics.checkNotNull(dayNameSize);
-            // Unit 2 is scaled pixels, so the sp value from WidgetFontSizes is applied as sp.
-            views.setTextViewTextSize(com.jallatix.singularityapp.R.id.plans_date_picker_day_string, 2,
+            // The sp value from WidgetFontSizes is applied in scaled pixels.
+            views.setTextViewTextSize(com.jallatix.singularityapp.R.id.plans_date_picker_day_string, TypedValue.COMPLEX_UNIT_SP,
                     ComposeBridge.getValue(dayNameSize));
             TextUnit dayNumberSize = WidgetFontSizes.getDayNumberTextSize().getValue();
             Intrinsics.checkNotNull(dayNumberSize);
-            views.setTextViewTextSize(com.jallatix.singularityapp.R.id.plans_date_picker_day_number, 2,
+            views.setTextViewTextSize(com.jallatix.singularityapp.R.id.plans_date_picker_day_number, TypedValue.COMPLEX_UNIT_SP,
                     ComposeBridge.getValue(dayNumberSize));
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
@@ -451,17 +446,17 @@ public final class PlansWidgetPreviewKt {
             if (isSelected) {
                 views.setInt(com.jallatix.singularityapp.R.id.plans_date_picker_bar, "setBackgroundColor",
                         ComposeBridge.toArgb(ComposeUiBridge.secondary(materialTheme.getColorScheme($composer2, stable))));
-                // 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the bar's space, so cells do
-                // not shift height when the selection moves.
-                views.setViewVisibility(com.jallatix.singularityapp.R.id.plans_date_picker_bar, 0);
+                // INVISIBLE keeps the bar's space, so cells do not shift height when the selection
+                // moves.
+                views.setViewVisibility(com.jallatix.singularityapp.R.id.plans_date_picker_bar, View.VISIBLE);
             } else {
-                views.setViewVisibility(com.jallatix.singularityapp.R.id.plans_date_picker_bar, 4);
+                views.setViewVisibility(com.jallatix.singularityapp.R.id.plans_date_picker_bar, View.INVISIBLE);
             }
             $composer2.endReplaceableGroup();
             if (hasEvents) {
-                views.setViewVisibility(com.jallatix.singularityapp.R.id.plans_date_picker_circle, 0);
+                views.setViewVisibility(com.jallatix.singularityapp.R.id.plans_date_picker_circle, View.VISIBLE);
             } else {
-                views.setViewVisibility(com.jallatix.singularityapp.R.id.plans_date_picker_circle, 4);
+                views.setViewVisibility(com.jallatix.singularityapp.R.id.plans_date_picker_circle, View.INVISIBLE);
             }
             final class DayViewFactory extends Lambda<RelativeLayout> implements Function1<Context, RelativeLayout> {
                 DayViewFactory() {
@@ -512,25 +507,25 @@ public final class PlansWidgetPreviewKt {
     }
 
     /**
-     * Bit 2 of i marks events as omitted, which then default to an empty list. state and onEvent
+     * Bit 2 of $default marks events as omitted, which then default to an empty list. state and onEvent
      * must be non-null.
      */
     public static final void PlansWidgetContentForPreview(PlansWidgetState state, List<MockPlanEvent> events,
-            Function1<? super PlansWidgetEvent, Unit> onEvent, Composer $composer, int $changed, int i) {
+            Function1<? super PlansWidgetEvent, Unit> onEvent, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         Composer $composer2 = $composer.startRestartGroup(10571760);
-        if ((i & 1) != 0) {
+        if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
             $dirty = ($composer2.changed(state) ? 4 : 2) | $changed;
         }
-        int eventsDefault = i & 2;
+        int eventsDefault = $default & 2;
         if (eventsDefault != 0) {
             $dirty |= 0x10;
         }
-        if ((i & 4) != 0) {
+        if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
             $dirty |= $composer2.changedInstance(onEvent) ? 256 : 128;
@@ -573,9 +568,8 @@ public final class PlansWidgetPreviewKt {
                 if (!hasNext) {
                     break;
                 }
-                Object current;
-                Object element = current = iterator.next();
-                if (((MockPlanEvent) current).getDay() == state.getSelectedDay()) {
+                Object element = iterator.next();
+                if (((MockPlanEvent) element).getDay() == state.getSelectedDay()) {
                     matches = 1;
                 }
                 if (matches != 0) {
@@ -584,7 +578,7 @@ public final class PlansWidgetPreviewKt {
             }
             long containerColor = ComposeBridge.copy(ComposeUiBridge.background(MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable)), state.getOpacity());
             // Corners are rounded only on API 23 and above.
-            RoundedCornerShape shape = ComposeUiBridge.roundedCornerShape(Build.VERSION.SDK_INT >= 23 ? (float) 10 : 0);
+            RoundedCornerShape shape = ComposeUiBridge.roundedCornerShape(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? (float) 10 : 0);
             List allEvents = eventList;
             final class SurfaceContent extends Lambda implements Function2 {
                 SurfaceContent() {
@@ -600,14 +594,7 @@ public final class PlansWidgetPreviewKt {
                                     "com.jallatix.singularityapp.solrinor.plans_widget.ui.PlansWidgetContentForPreview.<anonymous> (PlansWidgetPreview.kt:77)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = ComposeUiBridge.padding(companion, 0.0F, 0.0F, 0.0F, Build.VERSION.SDK_INT >= 31 ? (float) 0 : 10);
-                        PlansWidgetState plansWidgetState = state;
-                        Function1<? super PlansWidgetEvent, Unit> eventHandler = onEvent;
-                        Iterable iterable = allEvents;
-                        Context context2 = context;
-                        TaskWidgetViews views = widgetViews;
-                        List<MockPlanEvent> dayEvents = selectedEvents;
-                        Resources res = resources;
+                        Modifier modifier = ComposeUiBridge.padding(companion, 0.0F, 0.0F, 0.0F, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? (float) 0 : 10);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 Alignment.Companion.getStart(), composer, 0);
@@ -626,40 +613,36 @@ public final class PlansWidgetPreviewKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer updater = composer;
-                        ComposeUiBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                        ComposeUiBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        ComposeUiBridge.set(composer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposeUiBridge.set(composer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                         materializer.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         float spacerHeight = 10;
                         SpacerKt.Spacer(ComposeUiBridge.height(companion, spacerHeight), composer, 6);
                         PlansWidgetPreviewKt.showPlansWidgetHeader(ComposeUiBridge.tint(ComposeUiBridge.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))),
                                 composer, 0);
                         SpacerKt.Spacer(ComposeUiBridge.height(companion, spacerHeight), composer, 6);
-                        int selectedDay = plansWidgetState.getSelectedDay();
+                        int selectedDay = state.getSelectedDay();
                         Modifier rowModifier = ComposeUiBridge.height(SizeKt.fillMaxWidth(companion, 1.0F), 55);
                         composer.startReplaceableGroup(1433709663);
-                        boolean handlerChanged = composer.changedInstance(eventHandler);
+                        boolean handlerChanged = composer.changedInstance(onEvent);
                         Object remembered = composer.rememberedValue();
                         // The day-selection callback is remembered until the event handler changes
                         // identity.
                         if (handlerChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new DaySelectionLambda(eventHandler);
+                            remembered = new DaySelectionLambda(onEvent);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 daySelection = (Function1) remembered;
                         composer.endReplaceableGroup();
                         // 48 marks the row modifier as static, so it is never compared.
                         PlansWidgetPreviewKt.showDatePickerRow(daySelection, rowModifier, selectedDay, composer, 48);
-                        AndroidView_androidKt.AndroidView(new RemoteViewsLayoutFactory(context2, views), null, null, null,
+                        AndroidView_androidKt.AndroidView(new RemoteViewsLayoutFactory(context, widgetViews), null, null, null,
                                 null, composer, 0, 30);
                         Collection collection = new ArrayList<>();
-                        for (Object element : iterable) {
-                            Object current;
-                            Object match = current = element;
-                            if ((((MockPlanEvent) current).getDay() == plansWidgetState.getSelectedDay() ? 1 : 0) != 0) {
-                                collection.add(match);
+                        for (Object element : allEvents) {
+                            if (((MockPlanEvent) element).getDay() == state.getSelectedDay()) {
+                                collection.add(element);
                             }
                         }
                         // An empty selected day shows the "nothing here" text instead of a list.
@@ -667,7 +650,7 @@ public final class PlansWidgetPreviewKt {
                         if (!collection.isEmpty()) {
                             composer.startReplaceableGroup(-1718352959);
                             LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, false, null, null,
-                                    null, false, new PlansLazyColumnContent(plansWidgetState, dayEvents, res, views, context2),
+                                    null, false, new PlansLazyColumnContent(state, selectedEvents, resources, widgetViews, context),
                                     composer, 6, 254);
                             composer.endReplaceableGroup();
                         } else {
@@ -691,19 +674,17 @@ public final class PlansWidgetPreviewKt {
                             } else {
                                 composer.useNode();
                             }
-                            Composer boxUpdater = composer;
-                            ComposeUiBridge.set(boxUpdater, boxPolicy, boxCompanion.getSetMeasurePolicy());
-                            ComposeUiBridge.set(boxUpdater, boxLocalMap, boxCompanion.getSetResolvedCompositionLocals());
+                            ComposeUiBridge.set(composer, boxPolicy, boxCompanion.getSetMeasurePolicy());
+                            ComposeUiBridge.set(composer, boxLocalMap, boxCompanion.getSetResolvedCompositionLocals());
                             boxMaterializer.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater(composer), composer, 0);
                             composer.startReplaceableGroup(2058660585);
-                            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                            String string;
+                            String nothingHereText;
                             Intrinsics.checkNotNullExpressionValue(
-                                    string = res.getString(com.jallatix.singularityapp.R.string.nothing_here),
+                                    nothingHereText = resources.getString(com.jallatix.singularityapp.R.string.nothing_here),
                                     "getString(...)");
                             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                             int stable = MaterialTheme.$stable;
-                            ComposeUiBridge.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeUiBridge.copy(materialTheme.getTypography(composer, stable).getBodyLarge(), ComposeUiBridge.onBackground(materialTheme.getColorScheme(composer, stable))), composer, 0, 0, 65534);
+                            ComposeUiBridge.Text(nothingHereText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeUiBridge.copy(materialTheme.getTypography(composer, stable).getBodyLarge(), ComposeUiBridge.onBackground(materialTheme.getColorScheme(composer, stable))), composer, 0, 0, 65534);
                             composer.endReplaceableGroup();
                             composer.endNode();
                             composer.endReplaceableGroup();
@@ -748,7 +729,7 @@ public final class PlansWidgetPreviewKt {
 
                 public final void update(Composer composer, int changed) {
                     PlansWidgetPreviewKt.PlansWidgetContentForPreview(state, restartEvents, onEvent, composer,
-                            RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
 
                 @Override
@@ -802,13 +783,12 @@ public final class PlansWidgetPreviewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer rowUpdater = $composer2;
-            ComposeUiBridge.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeUiBridge.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeUiBridge.set($composer2, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeUiBridge.set($composer2, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             rowMaterializer.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier iconsBoxModifier = ComposeUiBridge.width(ComposeUiBridge.height(companion, (float) 34.0), (float) 58.0);
+            Modifier iconsBoxModifier = ComposeUiBridge.width(ComposeUiBridge.height(companion, 34.0F), 58.0F);
             $composer2.startReplaceableGroup(733328855);
             MeasurePolicy iconsBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
@@ -825,12 +805,10 @@ public final class PlansWidgetPreviewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer iconsBoxUpdater = $composer2;
-            ComposeUiBridge.set(iconsBoxUpdater, iconsBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeUiBridge.set(iconsBoxUpdater, iconsBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeUiBridge.set($composer2, iconsBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeUiBridge.set($composer2, iconsBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             iconsBoxMaterializer.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment starAlignment = alignment.getCenterStart();
             Modifier starBoxModifier = SizeKt.fillMaxSize(companion, 1.0F);
             $composer2.startReplaceableGroup(733328855);
@@ -849,16 +827,15 @@ public final class PlansWidgetPreviewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer starBoxUpdater = $composer2;
-            ComposeUiBridge.set(starBoxUpdater, starBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeUiBridge.set(starBoxUpdater, starBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeUiBridge.set($composer2, starBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeUiBridge.set($composer2, starBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             starBoxMaterializer.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             Painter starPainter = PainterResources_androidKt.painterResource(
                     com.jallatix.singularityapp.R.drawable.ic_star_outlined, $composer2, 6);
             float iconPadding = 5;
             Modifier starPaddingModifier = ComposeUiBridge.padding(companion, iconPadding, 0.0F);
-            float iconSize = (float) 24.0;
+            float iconSize = 24.0F;
             Modifier starModifier = ComposeUiBridge.size(starPaddingModifier, iconSize);
             // This moves the colorFilter "changed" bits from slot 0 to Image's seventh parameter
             // slot, so Image can skip when the tint is unchanged.
@@ -886,15 +863,14 @@ public final class PlansWidgetPreviewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer arrowBoxUpdater = $composer2;
-            ComposeUiBridge.set(arrowBoxUpdater, arrowBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeUiBridge.set(arrowBoxUpdater, arrowBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeUiBridge.set($composer2, arrowBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeUiBridge.set($composer2, arrowBoxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             arrowBoxMaterializer.invoke((SkippableUpdater) ComposeUiBridge.skippableUpdater($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             Painter arrowLeftPainter = PainterResources_androidKt.painterResource(
                     com.jallatix.singularityapp.R.drawable.ic_arrow_left, $composer2, 6);
             Modifier arrowPaddingModifier = ComposeUiBridge.padding(companion, iconPadding, 0.0F);
-            float arrowSize = (float) 12.0;
+            float arrowSize = 12.0F;
             ImageKt.Image(arrowLeftPainter, null, ComposeUiBridge.size(arrowPaddingModifier, arrowSize), null, null, 0.0F,
                     colorFilter, $composer2, imageFlags, 56);
             $composer2.endReplaceableGroup();
@@ -905,24 +881,24 @@ public final class PlansWidgetPreviewKt {
             $composer2.endNode();
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
-            // The month is taken from day 1 of the current month, formatted as a standalone name
-            // ("LLLL").
+            // The month is taken from the Monday of the current week, formatted as a standalone
+            // name ("LLLL").
             LocalDate firstDay = LocalDate.now().withDayOfWeek(1);
             String month = new SimpleDateFormat("LLLL", LocaleUtils.getLocale(context)).format(firstDay.toDate());
             Intrinsics.checkNotNullExpressionValue(month, "format(...)");
             // capitalize the first letter of the month name
-            if ((month.length() > 0 ? 1 : 0) != 0) {
+            if (month.length() > 0) {
                 StringBuilder builder = new StringBuilder();
-                char charAt = month.charAt(0);
+                char firstLetter = month.charAt(0);
                 String firstChar;
-                if (Character.isLowerCase(charAt)) {
+                if (Character.isLowerCase(firstLetter)) {
                     Locale locale = LocaleUtils.getLocale(context);
                     Intrinsics.checkNotNullExpressionValue(locale, "getLocale(...)");
-                    firstChar = CharsKt.titlecase(charAt, locale);
+                    firstChar = CharsKt.titlecase(firstLetter, locale);
                 } else {
-                    firstChar = String.valueOf(charAt);
+                    firstChar = String.valueOf(firstLetter);
                 }
-                StringBuilder builder1 = builder.append((Object) firstChar);
+                StringBuilder builder1 = builder.append(firstChar);
                 String rest = month.substring(1);
                 Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                 month = builder1.append(rest).toString();
