@@ -21,15 +21,15 @@ final class CloseButton extends Lambda implements Function2 {
 
     CloseButton(Function1 $onEvent) {
         super(2);
-        this.$onEvent = (Function1) $onEvent;
+        this.$onEvent = $onEvent;
     }
 
-    public final void content(Composer composer, int i) {
-        if ((i & 11) != 2 || !composer.getSkipping()) {
+    public final void content(Composer composer, int changed) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
                         603558320,
-                        i,
+                        changed,
                         -1,
                         "com.jallatix.singularityapp.solrinor.plans_widget.ui.PlansWidgetConfigureScreen.<anonymous>.<anonymous> (PlansWidgetConfigureScreen.kt:123)"
                 );
@@ -37,11 +37,10 @@ final class CloseButton extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1841857501);
             // The click callback is rebuilt only when onEvent changes, so the icon button gets a
             // stable lambda across recompositions.
-            boolean changed = composer.changedInstance(this.$onEvent);
-            final Function1 $onEvent = this.$onEvent;
+            boolean onEventChanged = composer.changedInstance(this.$onEvent);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new CloseButtonClick($onEvent);
+            if (onEventChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new CloseButtonClick(this.$onEvent);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;

@@ -12,7 +12,7 @@ final class DarkThemeToggleHandler extends Lambda implements Function0 {
 
     DarkThemeToggleHandler(Function1 $onEvent) {
         super(0);
-        this.$onEvent = (Function1) $onEvent;
+        this.$onEvent = $onEvent;
     }
 
     public final void toggle() {

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 final class DaySelectionLambda extends Lambda implements Function1 {
     final Function1<PlansWidgetEvent, Unit> $onEvent;
 
-    DaySelectionLambda(Function1<? super PlansWidgetEvent, Unit> function1) {
+    DaySelectionLambda(Function1<? super PlansWidgetEvent, Unit> onEvent) {
         super(1);
-        this.$onEvent = (Function1<PlansWidgetEvent, Unit>) function1;
+        this.$onEvent = (Function1<PlansWidgetEvent, Unit>) onEvent;
     }
 
     @Override

@@ -29,12 +29,12 @@ final class MockEventItemContent extends Lambda implements Function3 {
     final PlansWidgetState $state;
     final TaskWidgetViews $widgetViews;
 
-    MockEventItemContent(Resources resources, TaskWidgetViews taskWidgetViews, Context context, PlansWidgetState plansWidgetState) {
+    MockEventItemContent(Resources resources, TaskWidgetViews widgetViews, Context context, PlansWidgetState state) {
         super(3);
         this.$resources = resources;
-        this.$widgetViews = taskWidgetViews;
+        this.$widgetViews = widgetViews;
         this.$context = context;
-        this.$state = plansWidgetState;
+        this.$state = state;
     }
 
     @Override
@@ -43,8 +43,8 @@ final class MockEventItemContent extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void mockEventItem(LazyItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    public final void mockEventItem(LazyItemScope itemScope, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // 0x51 masks the changed bits of the item scope. The value 16 means unchanged, so the item
         // may skip.
         if (($changed & 0x51) == 16 && $composer.getSkipping()) {
@@ -55,11 +55,9 @@ final class MockEventItemContent extends Lambda implements Function3 {
             }
             String titleText = this.$resources.getString(com.jallatix.singularityapp.R.string.today_widget_mock_calendar_event);
             String subtitleText = this.$resources.getString(com.jallatix.singularityapp.R.string.today_widget_calendar_event_subtitle_placeholder);
-            TaskWidgetViews taskWidgetViews = this.$widgetViews;
             Intrinsics.checkNotNull(titleText);
-            Context context = this.$context;
             Intrinsics.checkNotNull(subtitleText);
-            RemoteViews views = taskWidgetViews.createPreviewWidget(titleText, context, subtitleText, true);
+            RemoteViews views = this.$widgetViews.createPreviewWidget(titleText, this.$context, subtitleText, true);
             // Keying on font size state and detail flag forces a new AndroidView when either
             // changes. The factory runs only on creation, so without the key old RemoteViews would
             // stay.

@@ -11,12 +11,12 @@ final class OpacityChangeHandler extends Lambda implements Function1 {
 
     OpacityChangeHandler(Function1 $onEvent) {
         super(1);
-        this.$onEvent = (Function1) $onEvent;
+        this.$onEvent = $onEvent;
     }
 
-    public final void onChange(float f) {
+    public final void onChange(float value) {
         // The slider's 0 to 100 value is turned back into a fraction, so 35 is sent as 0.35.
-        $onEvent.invoke(new PlansWidgetEvent.OpacityChanged(f / 100));
+        $onEvent.invoke(new PlansWidgetEvent.OpacityChanged(value / 100));
     }
 
     @Override

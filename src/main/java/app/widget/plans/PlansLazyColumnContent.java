@@ -35,12 +35,12 @@ final class PlansLazyColumnContent extends Lambda implements Function1 {
     final PlansWidgetState $state;
     final TaskWidgetViews $widgetViews;
 
-    PlansLazyColumnContent(PlansWidgetState plansWidgetState, List<MockPlanEvent> list, Resources resources, TaskWidgetViews taskWidgetViews, Context context) {
+    PlansLazyColumnContent(PlansWidgetState state, List<MockPlanEvent> events, Resources resources, TaskWidgetViews widgetViews, Context context) {
         super(1);
-        this.$state = plansWidgetState;
-        this.$events = list;
+        this.$state = state;
+        this.$events = events;
         this.$resources = resources;
-        this.$widgetViews = taskWidgetViews;
+        this.$widgetViews = widgetViews;
         this.$context = context;
     }
 
@@ -50,21 +50,17 @@ final class PlansLazyColumnContent extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LazyListScope $this$LazyColumn) {
-        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+    public final void invoke(LazyListScope listScope) {
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // the mock calendar event is shown unless the calendar state is disabled
         if (!Intrinsics.areEqual(this.$state.getCalendarEvents(), CalendarEventsSetting.HideAll.INSTANCE)) {
-            $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(885337419, true,
+            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(885337419, true,
                     new MockEventItemContent(this.$resources, this.$widgetViews, this.$context, this.$state)));
         }
-        List<MockPlanEvent> list = this.$events;
-        TaskWidgetViews taskWidgetViews = this.$widgetViews;
-        Context context = this.$context;
-        PlansWidgetState plansWidgetState = this.$state;
         // The same list serves as both the row source and the list used for last-item detection in
         // TaskItemsContent.
-        $this$LazyColumn.items(list.size(), null, new TaskItemLookup(list),
+        listScope.items(this.$events.size(), null, new TaskItemLookup(this.$events),
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
-                new TaskItemsContent(list, taskWidgetViews, context, list, plansWidgetState)));
+                new TaskItemsContent(this.$events, this.$widgetViews, this.$context, this.$events, this.$state)));
     }
 }

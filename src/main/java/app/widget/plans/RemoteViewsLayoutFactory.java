@@ -27,8 +27,8 @@ final class RemoteViewsLayoutFactory extends Lambda<RelativeLayout> implements F
     @Override
     public final RelativeLayout invoke(Context it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        RelativeLayout $this$AndroidView_u24lambda_u240 = new RelativeLayout(this.$context);
-        $this$AndroidView_u24lambda_u240.addView(this.$widgetViews.createDividerWidget(this.$context).apply(this.$context, $this$AndroidView_u24lambda_u240));
-        return $this$AndroidView_u24lambda_u240;
+        RelativeLayout layout = new RelativeLayout(this.$context);
+        layout.addView(this.$widgetViews.createDividerWidget(this.$context).apply(this.$context, layout));
+        return layout;
     }
 }

@@ -12,7 +12,7 @@ final class ShowDetailsToggleHandler extends Lambda implements Function0 {
 
     ShowDetailsToggleHandler(Function1 $onEvent) {
         super(0);
-        this.$onEvent = (Function1) $onEvent;
+        this.$onEvent = $onEvent;
     }
 
     public final void toggle() {

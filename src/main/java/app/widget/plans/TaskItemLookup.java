@@ -18,13 +18,13 @@ public final class TaskItemLookup extends Lambda implements Function1 {
         return invoke(((Number) p1).intValue());
     }
 
-    public TaskItemLookup(List list) {
+    public TaskItemLookup(List items) {
         super(1);
-        this.$items = list;
+        this.$items = items;
     }
 
-    public final Object invoke(int it) {
-        this.$items.get(it);
+    public final Object invoke(int index) {
+        this.$items.get(index);
         return null;
     }
 }

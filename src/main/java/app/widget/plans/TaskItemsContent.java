@@ -33,20 +33,20 @@ public final class TaskItemsContent extends Lambda implements Function4 {
     final PlansWidgetState $state;
     final TaskWidgetViews $widgetViews;
 
-    public TaskItemsContent(List list, TaskWidgetViews taskWidgetViews, Context context, List list2, PlansWidgetState plansWidgetState) {
+    public TaskItemsContent(List events, TaskWidgetViews widgetViews, Context context, List allEvents, PlansWidgetState state) {
         super(4);
-        this.$events = list;
-        this.$widgetViews = taskWidgetViews;
+        this.$events = events;
+        this.$widgetViews = widgetViews;
         this.$context = context;
-        this.$allEvents = list2;
-        this.$state = plansWidgetState;
+        this.$allEvents = allEvents;
+        this.$state = state;
     }
 
-    public final void invoke(LazyItemScope items, int index, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(items, "$this$items");
+    public final void invoke(LazyItemScope itemScope, int index, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.changed(items) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(itemScope) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }

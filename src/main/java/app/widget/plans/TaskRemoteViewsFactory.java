@@ -26,8 +26,8 @@ final class TaskRemoteViewsFactory extends Lambda<RelativeLayout> implements Fun
     @Override
     public final RelativeLayout invoke(Context it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        RelativeLayout $this$AndroidView_u24lambda_u240 = new RelativeLayout(this.$context);
-        $this$AndroidView_u24lambda_u240.addView(this.$views.apply(this.$context, $this$AndroidView_u24lambda_u240));
-        return $this$AndroidView_u24lambda_u240;
+        RelativeLayout layout = new RelativeLayout(this.$context);
+        layout.addView(this.$views.apply(this.$context, layout));
+        return layout;
     }
 }

@@ -38,15 +38,15 @@ final class WidgetSettingsTitle extends Lambda implements Function2 {
      * This draws the localized widget settings title in the theme's title text style, unless
      * recomposition can skip it.
      */
-    public final void b(Composer composer, int i) {
+    public final void content(Composer composer, int changed) {
         // Nothing the title reads has changed and skipping is allowed, so this pass does no work.
-        if ((i & 11) == 2 && composer.getSkipping()) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
                         -1738859022,
-                        i,
+                        changed,
                         -1,
                         "com.jallatix.singularityapp.solrinor.plans_widget.ui.PlansWidgetConfigureScreen.<anonymous>.<anonymous> (PlansWidgetConfigureScreen.kt:117)"
                 );
@@ -78,7 +78,7 @@ final class WidgetSettingsTitle extends Lambda implements Function2 {
                     0,
                     0,
                     null,
-                    MaterialTheme.INSTANCE.getTypography(                             composer,                             MaterialTheme.$stable                     ).getTitleLarge(),
+                    MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge(),
                     composer,
                     0,
                     0,
@@ -93,7 +93,7 @@ final class WidgetSettingsTitle extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        b((Composer) p1, ((Number) p2).intValue());
+        content((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 }
