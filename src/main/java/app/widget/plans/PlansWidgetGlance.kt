@@ -93,8 +93,8 @@ fun PlansWidgetContent(
         DateTimeZone.forTimeZone(TimeZone.getDefault())
     ).apply { Log.d("datetime", "${state.selectedDate} = ${this}, timezone = ${DateTimeZone.forTimeZone(TimeZone.getDefault())}") }
 
-    // Task and event queries are keyed by the Monday timestamp of the week holding the selected
-    // date, so every day of one week shares a single lookup.
+    // Task and event queries are keyed by the timestamp of the first day of the week holding the
+    // selected date, so every day of one week shares a single lookup.
     val weekStartTs = WeekUtilsKt.toEpochSeconds(
         WeekUtilsKt.startOfWeek(LocalDate(state.selectedDate, DateTimeZone.forTimeZone(TimeZone.getDefault())), firstDayOfWeek))
     // Both lists are recomputed only when lastUpdate changes; writing timeKey in the
@@ -105,16 +105,16 @@ fun PlansWidgetContent(
     // a new lastUpdate resets the list to empty.
     val taskCheckedList = remember(state.lastUpdate) { mutableStateOf(emptyList<String>()) }
 
-    val callLocale = LocaleUtils.getLocalizedResources(context, LocaleUtils.getLocale(context))
+    val localizedResources = LocaleUtils.getLocalizedResources(context, LocaleUtils.getLocale(context))
 
-    val widgetStyleUtils = TaskWidgetViews()
-    widgetStyleUtils.setShowDetails(state.showDetails)
-    widgetStyleUtils.setResources(callLocale!!)
-    widgetStyleUtils.setFontSizeDifference(state.fontSize.value)
-    widgetStyleUtils.setStyle("plans_style")
-    widgetStyleUtils.setBackgroundColor(GlanceTheme.colors.background.getColor(context).toArgb())
-    widgetStyleUtils.setOnBackgroundColor(GlanceTheme.colors.onBackground.getColor(context).toArgb())
-    widgetStyleUtils.setContext(context)
+    val widgetViews = TaskWidgetViews()
+    widgetViews.setShowDetails(state.showDetails)
+    widgetViews.setResources(localizedResources!!)
+    widgetViews.setFontSizeDifference(state.fontSize.value)
+    widgetViews.setStyle("plans_style")
+    widgetViews.setBackgroundColor(GlanceTheme.colors.background.getColor(context).toArgb())
+    widgetViews.setOnBackgroundColor(GlanceTheme.colors.onBackground.getColor(context).toArgb())
+    widgetViews.setContext(context)
 
     // Below API 23 the tinted background drawable is not drawn, so the themed colour with the
     // user's alpha is applied directly; from API 31 the frame only needs rounded corners.
@@ -184,7 +184,7 @@ fun PlansWidgetContent(
             )
 
             AndroidRemoteViews(
-                widgetStyleUtils.createDividerWidget(context),
+                widgetViews.createDividerWidget(context),
                 GlanceModifier.height(1.dp)
             )
 
@@ -199,7 +199,7 @@ fun PlansWidgetContent(
                     checkTask(coroutineScope, context, taskCheckedList, glanceId, it)
                 },
                 getTaskList(taskCheckedList),
-                widgetStyleUtils,
+                widgetViews,
                 state.isActive
             )
 
@@ -213,14 +213,14 @@ fun PlansWidgetContent(
 
 }
 
-private fun changeDay(context: Context, glanceId: GlanceId, coroutineScope: CoroutineScope, it: LocalDate) {
-    Log.d("datetime", it.toString())
+private fun changeDay(context: Context, glanceId: GlanceId, coroutineScope: CoroutineScope, day: LocalDate) {
+    Log.d("datetime", day.toString())
 
     // Runs in its own scope rather than the passed one, so the state write is not tied to that
     // scope's lifetime.
     CoroutineScope(Dispatchers.IO).launch {
         updateAppWidgetState(context, glanceId) { prefs ->
-            prefs[PlansWidgetProvider.selectedTsPref] = WeekUtilsKt.toEpochSeconds(it) * 1000L + 1000
+            prefs[PlansWidgetProvider.selectedTsPref] = WeekUtilsKt.toEpochSeconds(day) * 1000L + 1000
             prefs[PlansWidgetProvider.timePref] = System.currentTimeMillis()
         }
         // Xiaomi on Android 10: refresh through the loader instead of a direct update
@@ -247,9 +247,9 @@ private fun changeWeek(
     coroutineScope.launch {
         updateAppWidgetState(context, glanceId) { prefs ->
             prefs[PlansWidgetProvider.timePref] = System.currentTimeMillis()
-            val temp = WeekUtilsKt.addWeeks(taskScrollStart.element, firstDayOfWeekDependsOnLocale, next)
-            Log.d("datetime", temp.toString())
-            prefs[PlansWidgetProvider.selectedTsPref] = WeekUtilsKt.toEpochSeconds(temp) * 1000L + 1000
+            val newDate = WeekUtilsKt.addWeeks(taskScrollStart.element, firstDayOfWeekDependsOnLocale, next)
+            Log.d("datetime", newDate.toString())
+            prefs[PlansWidgetProvider.selectedTsPref] = WeekUtilsKt.toEpochSeconds(newDate) * 1000L + 1000
             prefs[PlansWidgetProvider.timePref] = System.currentTimeMillis()
         }
         if (!PlansWidgetProvider.widgetUpdating
@@ -394,7 +394,7 @@ private fun getOpenTaskIntent(
         action = "ACTION_OPEN_TASK"
     }
 
-    // Same Monday-plus-one-second ms form as the stored start date, so the app opens at the week
+    // Same day-plus-one-second ms form as the stored selected date, so the app opens at the week
     // the widget shows.
     val startDate = WeekUtilsKt.toEpochSeconds(taskScrollStart.element) * 1000L + 1000
     // Needed because the activity is started from a widget context outside any task.
