@@ -42,7 +42,7 @@ fun DatePickerRow(onSelectDay: (date: LocalDate) -> Unit, data: List<List<TaskMo
 
         // data and calendarEvents are indexed by position in this list, so each must hold at least
         // seven entries.
-        days.forEachIndexed { days_idx, date ->
+        days.forEachIndexed { dayIndex, date ->
             val isToday = date.isEqual(LocalDate.now())
             SquareRippleButton(modifier = GlanceModifier.defaultWeight().fillMaxHeight(), onClick = { onSelectDay(date) }) {
                 val views = RemoteViews(context.packageName, R.layout.plans_date_picker_row_item)
@@ -64,9 +64,9 @@ fun DatePickerRow(onSelectDay: (date: LocalDate) -> Unit, data: List<List<TaskMo
 
                 val primaryColor = GlanceTheme.colors.primary.getColor(context)
                 // Today's date is drawn at 0.8 alpha and other days at full alpha.
-                val anotherMaterialColor = primaryColor.copy(alpha = if(isToday) 0.8f else 1f).toArgb()
+                val dayColor = primaryColor.copy(alpha = if(isToday) 0.8f else 1f).toArgb()
                 // The stored theme flag picks which tint is applied; a missing value counts as set.
-                val dayStringColor = if (currentState(key = PlansWidgetProvider.darkThemePref) != false) tintDark(anotherMaterialColor, if(isToday) 0.3f else 0.0f) else tintLight(anotherMaterialColor, if(isToday) 0.3f else 0.0f)
+                val dayStringColor = if (currentState(key = PlansWidgetProvider.darkThemePref) != false) tintDark(dayColor, if(isToday) 0.3f else 0.0f) else tintLight(dayColor, if(isToday) 0.3f else 0.0f)
                 val dayStringTextColor = if (isToday) {
                     dayStringColor
                 } else {
@@ -86,7 +86,7 @@ fun DatePickerRow(onSelectDay: (date: LocalDate) -> Unit, data: List<List<TaskMo
 
                 views.setViewVisibility(R.id.plans_date_picker_bar, if (date.dayOfMonth == selectedDay.dayOfMonth) View.VISIBLE else View.INVISIBLE)
                 // The dot shows when the day has an unchecked task or an event that is not removed.
-                views.setViewVisibility(R.id.plans_date_picker_circle, if(data[days_idx].any { it.checked == 0 && !checkedIds.contains(it.getId()) } || calendarEvents[days_idx].any { !it.isRemoved() }) View.VISIBLE else View.INVISIBLE)
+                views.setViewVisibility(R.id.plans_date_picker_circle, if(data[dayIndex].any { it.checked == 0 && !checkedIds.contains(it.getId()) } || calendarEvents[dayIndex].any { !it.isRemoved() }) View.VISIBLE else View.INVISIBLE)
 
                 AndroidRemoteViews(remoteViews = views)
             }

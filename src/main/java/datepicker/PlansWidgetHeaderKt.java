@@ -56,7 +56,7 @@ public final class PlansWidgetHeaderKt {
     public static final void PlansWidgetHeader(final ColorFilter colorFilter, final Function0<Unit> onStarClick,
             final Function0<Unit> onRefreshClick, final Action onAddTaskClick, final Action onSettingsClick,
             final Function0<Unit> onGoToNextWeekClick, final Function0<Unit> onGoToPreviousWeekClick,
-            final LocalDate selectedDay, Composer composer, final int changed) {
+            final LocalDate selectedDay, Composer parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(colorFilter, "colorFilter");
         Intrinsics.checkNotNullParameter(onStarClick, "onStarClick");
         Intrinsics.checkNotNullParameter(onRefreshClick, "onRefreshClick");
@@ -67,11 +67,11 @@ public final class PlansWidgetHeaderKt {
         Intrinsics.checkNotNullParameter(selectedDay, "selectedDay");
         // Unlike DisabledSurface, this group never checks for skipping, so the body recomposes
         // every time it is restarted.
-        Composer composer1 = composer.startRestartGroup(1176613357);
+        Composer composer = parentComposer.startRestartGroup(1176613357);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1176613357, changed, -1, "com.example.planner.solrinor.plans_widget.ui.component.PlansWidgetHeader (Header.kt:45)");
         }
-        final Context context = composer1.consume(CompositionLocalsKt.getLocalContext());
+        final Context context = composer.consume(CompositionLocalsKt.getLocalContext());
         // Locale is resolved once for title-casing the month's first letter; the month format call
         // below resolves it again separately.
         final Locale locale = LocaleUtils.getLocale(context);
@@ -88,8 +88,8 @@ public final class PlansWidgetHeaderKt {
                 return Unit.INSTANCE;
             }
 
-            public final void Content(RowScope $this$Row, Composer composer, int changed) {
-                Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
+            public final void Content(RowScope rowScope, Composer composer, int changed) {
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-213829551, changed, -1, "com.example.planner.solrinor.plans_widget.ui.component.PlansWidgetHeader.<anonymous> (Header.kt:54)");
                 }
@@ -119,7 +119,7 @@ public final class PlansWidgetHeaderKt {
                     } else {
                         firstLetter = String.valueOf(firstChar);
                     }
-                    StringBuilder withFirstLetter = capitalized.append((Object) firstLetter);
+                    StringBuilder withFirstLetter = capitalized.append(firstLetter);
                     String rest = monthName.substring(1);
                     Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                     monthName = withFirstLetter.append(rest).toString();
@@ -133,7 +133,7 @@ public final class PlansWidgetHeaderKt {
                 ButtonsKt.CircleRippleButton(modifier, onGoToNextWeekClick, 10.0f, (Function2) ComposableLambdaKt.composableLambda(composer, 441178963, true, new PlansWidgetHeaderNextIcon(colorFilter)), composer, 3462, 0);
                 // Weighted spacer from the row scope pushes the remaining buttons to the row's
                 // end.
-                SpacerKt.Spacer($this$Row.defaultWeight(modifier), composer, 0, 0);
+                SpacerKt.Spacer(rowScope.defaultWeight(modifier), composer, 0, 0);
                 ButtonsKt.CircleRippleButton(modifier, onRefreshClick, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, 355804106, true, new PlansWidgetHeaderRefreshIcon(colorFilter)), composer, 3078, 4);
                 // Add and settings take an Action action instead of a Function0, so they use the
                 // action button variant.
@@ -146,12 +146,12 @@ public final class PlansWidgetHeaderKt {
         }
         // Full-width row, 48 high, with 6 of end padding and children centered vertically.
         GlanceBridge.Row(GlanceBridge.height(GlanceBridge.padding(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), 0.0f, 0.0f, 6, 0.0f), 48), 0, GlanceBridge.centerVertically(),
-                (Function3) ComposableLambdaKt.composableLambda(composer1, -213829551, true, new PlansWidgetHeaderRow()), composer1, 3072, 2);
+                (Function3) ComposableLambdaKt.composableLambda(composer, -213829551, true, new PlansWidgetHeaderRow()), composer, 3072, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         // A null scope means no restart is ever requested, so no restart lambda is registered.
-        ScopeUpdateScope scope = composer1.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             class PlansWidgetHeaderRestart extends Lambda implements Function2 {
                 PlansWidgetHeaderRestart() {
@@ -204,15 +204,14 @@ final class PlansWidgetHeaderCenter extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(598991407, changed, -1, "com.example.planner.solrinor.plans_widget.ui.component.PlansWidgetHeader.<anonymous>.<anonymous> (Header.kt:58)");
             }
-            Alignment.Companion alignments = Alignment.Companion;
             int verticalAlignment = GlanceBridge.centerVertically();
             GlanceModifier.Companion modifier = GlanceModifier.Companion;
             // Star row fills the box; the back button is composed after it so it draws above.
             GlanceBridge.Row(SizeModifiersKt.fillMaxSize(modifier), 0, verticalAlignment, (Function3) ComposableLambdaKt.composableLambda(composer, -1889830581, true, new PlansWidgetHeaderStarSlot(this.$onStarClick, this.$colorFilter)), composer, 3072, 2);
-            Alignment arrangementB = alignments.getCenterEnd();
-            // Back button alignment comes from alignments.b(), separate from the star row's
+            Alignment backButtonAlignment = Alignment.Companion.getCenterEnd();
+            // The back button is aligned centre-end, apart from the star row's
             // vertical centering.
-            BoxKt.Box(SizeModifiersKt.fillMaxSize(modifier), arrangementB, (Function2) ComposableLambdaKt.composableLambda(composer, -1584747759, true, new PlansWidgetHeaderBackButton(this.$onGoToPreviousWeekClick, this.$colorFilter)), composer, Alignment.$stable << 3 | 0x180, 0);
+            BoxKt.Box(SizeModifiersKt.fillMaxSize(modifier), backButtonAlignment, (Function2) ComposableLambdaKt.composableLambda(composer, -1584747759, true, new PlansWidgetHeaderBackButton(this.$onGoToPreviousWeekClick, this.$colorFilter)), composer, Alignment.$stable << 3 | 0x180, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -239,8 +238,8 @@ final class PlansWidgetHeaderStarSlot extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void Content(RowScope $this$Row, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
+    public final void Content(RowScope rowScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1889830581, changed, -1, "com.example.planner.solrinor.plans_widget.ui.component.PlansWidgetHeader.<anonymous>.<anonymous>.<anonymous> (Header.kt:62)");
         }

@@ -91,7 +91,7 @@ fun TaskList(
         compareValues(a.start, b.start)
     }))
 
-    val task_count = tasks.size
+    val taskCount = tasks.size
 
     // While loading the list is not composed at all; otherwise it stays composed but is Gone
     // unless the state is ListState.
@@ -107,7 +107,7 @@ fun TaskList(
             ) { index: Int,
                 item: CalendarEventModel ->
                 val views =
-                    remoteViewsBuilder.createEventWidget(item, context, index != task_count - 1 + events.size)
+                    remoteViewsBuilder.createEventWidget(item, context, index != taskCount - 1 + events.size)
                 Box(
                     modifier = GlanceModifier
                         .background(ImageProvider(R.drawable.square_ripple))
@@ -131,7 +131,7 @@ fun TaskList(
             ) { index: Int,
                 item: TaskModel ->
                 val views =
-                    remoteViewsBuilder.createTaskWidget(item, context, index != task_count - 1)
+                    remoteViewsBuilder.createTaskWidget(item, context, index != taskCount - 1)
                 Box(
                     modifier = GlanceModifier
                         .background(ImageProvider(R.drawable.square_ripple))
