@@ -8,6 +8,7 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.glance.appwidget.state.updateAppWidgetState
 import app.calendar.CalendarEventsSetting
+import app.calendar.FontSize
 import app.support.WidgetLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +31,7 @@ class PlansWidgetReceiver : GlanceAppWidgetReceiver() {
         // the base receiver.
         if (intent.action == AppWidgetManager.ACTION_APPWIDGET_CONFIGURE) {
             val alpha = intent.getFloatExtra("opacity", 1f)
-            val fontSize = intent.getIntExtra("fontSize", 1)
+            val fontSize = intent.getIntExtra("fontSize", FontSize.Medium.INSTANCE.position)
             val darkTheme = intent.getBooleanExtra("darkTheme", true)
             // A missing "id" extra falls back to 0, which is then looked up as an app widget id.
             val id = intent.getIntExtra("id", 0)
