@@ -302,7 +302,7 @@ public final class PlansWidgetConfigureScreen {
 
                     // The top bar container colour is taken from a theme colour scheme entry, and
                     // all other colours keep their defaults.
-                    TopAppBarColors previewTopAppBarColors = ComposeUiBridge.topAppBarColors(
+                    TopAppBarColors topAppBarColors = ComposeUiBridge.topAppBarColors(
                             ComposeUiBridge.background(MaterialTheme.INSTANCE.getColorScheme(topBarComposer, MaterialTheme.$stable)),
                             topBarComposer,
                             0
@@ -319,7 +319,7 @@ public final class PlansWidgetConfigureScreen {
                             (Function2) ComposableLambdaKt.composableLambda(topBarComposer, 603558320, true, new CloseButton(onEvent)),
                             null,
                             null,
-                            previewTopAppBarColors,
+                            topAppBarColors,
                             null,
                             topBarComposer,
                             390,
@@ -906,7 +906,7 @@ public final class PlansWidgetConfigureScreen {
 
             // The weight of 1 lets the slider take all width left between the title and the 55 dp
             // percent label.
-            Modifier weightedLabelModifier = ComposeUiBridge.padding(rowScope.weight(labelTextModifier, 1.0F, true), labelStartSpacing, 0.0F);
+            Modifier sliderModifier = ComposeUiBridge.padding(rowScope.weight(labelTextModifier, 1.0F, true), labelStartSpacing, 0.0F);
 
             long thumbColor = ComposeUiBridge.secondary(theme.getColorScheme(composer, themeIndex));
             long activeTrackColor = ComposeUiBridge.secondary(theme.getColorScheme(composer, themeIndex));
@@ -918,7 +918,7 @@ public final class PlansWidgetConfigureScreen {
             SliderKt.Slider(
                     percentValue,
                     onValueChange,
-                    weightedLabelModifier,
+                    sliderModifier,
                     false,
                     RangesKt.rangeTo(0.0F, 100.0F),
                     0,

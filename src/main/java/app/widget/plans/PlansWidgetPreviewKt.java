@@ -200,13 +200,13 @@ public final class PlansWidgetPreviewKt {
                     // Events are matched against a cell by day value, so mock events decide the
                     // dot under each day.
                     Iterable mockEvents = MockPlanEvents.getMockEvents();
-                    Collection collection = new ArrayList<>();
+                    Collection dayEvents = new ArrayList<>();
                     for (Object element : mockEvents) {
                         if (((MockPlanEvent) element).getDay() == day.getDayOfWeek()) {
-                            collection.add(element);
+                            dayEvents.add(element);
                         }
                     }
-                    boolean hasEvents = !collection.isEmpty();
+                    boolean hasEvents = !dayEvents.isEmpty();
                     String dayNumber = dayNumberFormat.format(day.toDate());
                     String dayName = dayNameFormat.format(day.toDate());
                     boolean isSelected = day.getDayOfWeek() == selectedDay;
@@ -282,15 +282,15 @@ public final class PlansWidgetPreviewKt {
         // Bit 1 of $default means the modifier was omitted. It is replaced by Modifier.Companion
         // only once the body runs.
         int modifierDefault = $default & 1;
-        Modifier modifier2;
+        Modifier cellModifier;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
-            modifier2 = modifier;
+            cellModifier = modifier;
         } else if (($changed & 0xe) == 0) {
-            modifier2 = modifier;
+            cellModifier = modifier;
             $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
         } else {
-            modifier2 = modifier;
+            cellModifier = modifier;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
@@ -334,7 +334,7 @@ public final class PlansWidgetPreviewKt {
             $composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion;
+                cellModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1970480750, $dirty, -1,
@@ -367,7 +367,7 @@ public final class PlansWidgetPreviewKt {
             }
             Function0 clickAction = (Function0) remembered;
             $composer2.endReplaceableGroup();
-            Modifier clickableModifier = ComposeUiBridge.clickable(modifier2, clickAction);
+            Modifier clickableModifier = ComposeUiBridge.clickable(cellModifier, clickAction);
             $composer2.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
@@ -485,7 +485,7 @@ public final class PlansWidgetPreviewKt {
         }
         ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            Modifier restartModifier = modifier2;
+            Modifier restartModifier = cellModifier;
             final class DatePickerRowItemUpdate extends Lambda implements Function2 {
                 DatePickerRowItemUpdate() {
                     super(2);
@@ -639,15 +639,15 @@ public final class PlansWidgetPreviewKt {
                         PlansWidgetPreviewKt.showDatePickerRow(daySelection, rowModifier, selectedDay, composer, 48);
                         AndroidView_androidKt.AndroidView(new RemoteViewsLayoutFactory(context, widgetViews), null, null, null,
                                 null, composer, 0, 30);
-                        Collection collection = new ArrayList<>();
+                        Collection dayEvents = new ArrayList<>();
                         for (Object element : allEvents) {
                             if (((MockPlanEvent) element).getDay() == state.getSelectedDay()) {
-                                collection.add(element);
+                                dayEvents.add(element);
                             }
                         }
                         // An empty selected day shows the "nothing here" text instead of a list.
                         // The mock calendar item is then hidden too.
-                        if (!collection.isEmpty()) {
+                        if (!dayEvents.isEmpty()) {
                             composer.startReplaceableGroup(-1718352959);
                             LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, false, null, null,
                                     null, false, new PlansLazyColumnContent(state, selectedEvents, resources, widgetViews, context),
