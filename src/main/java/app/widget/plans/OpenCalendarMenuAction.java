@@ -19,7 +19,7 @@ final class OpenCalendarMenuAction extends Lambda implements Function0 {
     public final void open() {
         // This opens the calendar events dialog by setting its flag to true. The dialog appears on
         // the next composition.
-        PlansWidgetConfigureScreen.toggleCalendarMenu($calendarMenuOpen, true);
+        PlansWidgetConfigureScreen.showCalendarMenu($calendarMenuOpen, true);
 
     }
 

@@ -19,7 +19,7 @@ final class OpenFontSizeMenuAction extends Lambda implements Function0 {
     public final void open() {
         // This opens the menu by setting the flag to true. The dialog appears on the next
         // composition.
-        PlansWidgetConfigureScreen.toggleFontSizeMenu(this.$fontSizeMenuOpen, true);
+        PlansWidgetConfigureScreen.showFontSizeMenu(this.$fontSizeMenuOpen, true);
 
     }
 

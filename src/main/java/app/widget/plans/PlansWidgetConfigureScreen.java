@@ -138,7 +138,7 @@ public final class PlansWidgetConfigureScreen {
                     }
 
                     public final void dismiss() {
-                        PlansWidgetConfigureScreen.toggleFontSizeMenu(fontSizeMenuOpen, false);
+                        PlansWidgetConfigureScreen.showFontSizeMenu(fontSizeMenuOpen, false);
                     }
 
                     @Override
@@ -177,7 +177,7 @@ public final class PlansWidgetConfigureScreen {
                     public final void select(FontSize it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         onEvent.invoke(new PlansWidgetEvent.FontSizeChanged(it));
-                        PlansWidgetConfigureScreen.toggleFontSizeMenu(fontSizeMenuOpen, false);
+                        PlansWidgetConfigureScreen.showFontSizeMenu(fontSizeMenuOpen, false);
                     }
 
                     @Override
@@ -218,7 +218,7 @@ public final class PlansWidgetConfigureScreen {
                     }
 
                     public final void dismiss() {
-                        PlansWidgetConfigureScreen.toggleCalendarMenu(calendarMenuOpen, false);
+                        PlansWidgetConfigureScreen.showCalendarMenu(calendarMenuOpen, false);
                     }
 
                     @Override
@@ -255,7 +255,7 @@ public final class PlansWidgetConfigureScreen {
                         // The event is sent first, then the menu closes. This order matches the
                         // font size selection.
                         onEvent.invoke(new PlansWidgetEvent.CalendarEventsChanged(it));
-                        PlansWidgetConfigureScreen.toggleCalendarMenu(calendarMenuOpen, false);
+                        PlansWidgetConfigureScreen.showCalendarMenu(calendarMenuOpen, false);
                     }
 
                     @Override
@@ -1463,14 +1463,14 @@ public final class PlansWidgetConfigureScreen {
      * This sets the font size menu flag. Changing it recomposes Content, which shows or removes
      * the dialog.
      */
-    public static final void toggleFontSizeMenu(MutableState menuOpen, boolean open) {
+    public static final void showFontSizeMenu(MutableState menuOpen, boolean open) {
         setFontSizeMenuOpen(menuOpen, open);
     }
 
     /**
      * This sets the calendar events menu flag, which controls whether that dialog shows.
      */
-    public static final void toggleCalendarMenu(MutableState menuOpen, boolean open) {
+    public static final void showCalendarMenu(MutableState menuOpen, boolean open) {
         setCalendarMenuOpen(menuOpen, open);
     }
 }
