@@ -61,7 +61,7 @@ object PlansWidgetProvider : GlanceAppWidget(R.layout.widget_error_layout) {
   }
 
   private fun updateDateIfDayPassed(
-    maybeNewTime: Long?,
+    selectedTime: Long?,
     lastChangeTimestamp: Long?,
     id: GlanceId,
     context: Context
@@ -77,20 +77,20 @@ object PlansWidgetProvider : GlanceAppWidget(R.layout.widget_error_layout) {
       }
     }
 
-    if (maybeNewTime != null && lastChangeTimestamp != null) {
+    if (selectedTime != null && lastChangeTimestamp != null) {
 
       val timestampNow = System.currentTimeMillis()
 
       // 3600 seconds
       val oneHourMillis = 3600 * 1000L
       val todayTimestamp = WeekUtilsKt.toEpochSeconds(LocalDate.now()) * 1000L
-      val delta = maybeNewTime - todayTimestamp
+      val delta = selectedTime - todayTimestamp
       // Resets the selected date to today only when three conditions all hold: the stored time is
       // at most 3 hours past today's midnight (any earlier day also passes, since delta is then
       // negative), at least an hour has elapsed since that stored time, and the last reset was
       // more than 24 hours ago. The 24-hour guard stops this from firing on every recomposition.
       if (delta <= 3 * oneHourMillis &&
-        timestampNow - maybeNewTime >= oneHourMillis &&
+        timestampNow - selectedTime >= oneHourMillis &&
         timestampNow - lastChangeTimestamp > 24 * oneHourMillis
       ) {
         scope.launch {
