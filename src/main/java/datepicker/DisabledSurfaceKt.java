@@ -54,8 +54,8 @@ public final class DisabledSurfaceKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    Content((Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    Content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -110,8 +110,8 @@ public final class DisabledSurfaceKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    Content((Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    Content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
 

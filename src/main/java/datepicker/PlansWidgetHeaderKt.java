@@ -83,8 +83,8 @@ public final class PlansWidgetHeaderKt {
             }
 
             @Override
-            public Object invoke(Object o, Object o1, Object o2) {
-                Content((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+            public Object invoke(Object rowScope, Object composer, Object changed) {
+                Content((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
 
@@ -159,8 +159,8 @@ public final class PlansWidgetHeaderKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    Content((Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    Content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -192,8 +192,8 @@ final class PlansWidgetHeaderCenter extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        Content((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -233,8 +233,8 @@ final class PlansWidgetHeaderStarSlot extends Lambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
-        Content((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        Content((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -265,8 +265,8 @@ final class PlansWidgetHeaderStarIcon extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        Content((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -300,8 +300,8 @@ final class PlansWidgetHeaderBackButton extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        Content((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -333,8 +333,8 @@ final class PlansWidgetHeaderBackIcon extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        Content((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -365,8 +365,8 @@ final class PlansWidgetHeaderNextIcon extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        Content((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -397,8 +397,8 @@ final class PlansWidgetHeaderRefreshIcon extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        Content((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -429,8 +429,8 @@ final class PlansWidgetHeaderAddTaskIcon extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        Content((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -461,8 +461,8 @@ final class PlansWidgetHeaderSettingsIcon extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        Content((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

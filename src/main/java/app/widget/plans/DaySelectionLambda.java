@@ -18,8 +18,8 @@ final class DaySelectionLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        onDaySelected(((Number) p1).intValue());
+    public Object invoke(Object day) {
+        onDaySelected(((Number) day).intValue());
         return Unit.INSTANCE;
     }
 

@@ -38,8 +38,8 @@ final class MockEventItemContent extends Lambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        mockEventItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        mockEventItem((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

@@ -20,8 +20,8 @@ final class OpacityChangeHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        onChange(((Number) p1).floatValue());
+    public Object invoke(Object value) {
+        onChange(((Number) value).floatValue());
         return Unit.INSTANCE;
     }
 

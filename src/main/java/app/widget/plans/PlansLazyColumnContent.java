@@ -45,8 +45,8 @@ final class PlansLazyColumnContent extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        invoke((LazyListScope) p1);
+    public Object invoke(Object listScope) {
+        invoke((LazyListScope) listScope);
         return Unit.INSTANCE;
     }
 

@@ -181,8 +181,8 @@ public final class PlansWidgetConfigureScreen {
                     }
 
                     @Override
-                    public Object invoke(Object p1) {
-                        select((FontSize) p1);
+                    public Object invoke(Object fontSize) {
+                        select((FontSize) fontSize);
                         return Unit.INSTANCE;
                     }
                 }
@@ -259,8 +259,8 @@ public final class PlansWidgetConfigureScreen {
                     }
 
                     @Override
-                    public Object invoke(Object p1) {
-                        select((CalendarEventsSetting) p1);
+                    public Object invoke(Object setting) {
+                        select((CalendarEventsSetting) setting);
                         return Unit.INSTANCE;
                     }
                 }
@@ -335,8 +335,8 @@ public final class PlansWidgetConfigureScreen {
             }
 
             @Override
-            public Object invoke(Object p1, Object p2) {
-                content((Composer) p1, ((Number) p2).intValue());
+            public Object invoke(Object composer, Object changed) {
+                content((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -553,8 +553,8 @@ public final class PlansWidgetConfigureScreen {
             }
 
             @Override
-            public Object invoke(Object p1, Object p2, Object p3) {
-                content((PaddingValues) p1, (Composer) p2, ((Number) p3).intValue());
+            public Object invoke(Object padding, Object composer, Object changed) {
+                content((PaddingValues) padding, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -604,8 +604,8 @@ public final class PlansWidgetConfigureScreen {
             }
 
             @Override
-            public Object invoke(Object p1, Object p2) {
-                update((Composer) p1, ((Number) p2).intValue());
+            public Object invoke(Object composer, Object changed) {
+                update((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -749,8 +749,8 @@ public final class PlansWidgetConfigureScreen {
             }
 
             @Override
-            public Object invoke(Object p1, Object p2) {
-                content((Composer) p1, ((Number) p2).intValue());
+            public Object invoke(Object composer, Object changed) {
+                content((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -788,8 +788,8 @@ public final class PlansWidgetConfigureScreen {
             }
 
             @Override
-            public Object invoke(Object p1, Object p2) {
-                update((Composer) p1, ((Number) p2).intValue());
+            public Object invoke(Object composer, Object changed) {
+                update((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -996,8 +996,8 @@ public final class PlansWidgetConfigureScreen {
             }
 
             @Override
-            public Object invoke(Object p1, Object p2) {
-                update((Composer) p1, ((Number) p2).intValue());
+            public Object invoke(Object composer, Object changed) {
+                update((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -1244,8 +1244,8 @@ public final class PlansWidgetConfigureScreen {
             }
 
             @Override
-            public Object invoke(Object p1, Object p2) {
-                update((Composer) p1, ((Number) p2).intValue());
+            public Object invoke(Object composer, Object changed) {
+                update((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -1450,8 +1450,8 @@ public final class PlansWidgetConfigureScreen {
             }
 
             @Override
-            public Object invoke(Object p1, Object p2) {
-                update((Composer) p1, ((Number) p2).intValue());
+            public Object invoke(Object composer, Object changed) {
+                update((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }

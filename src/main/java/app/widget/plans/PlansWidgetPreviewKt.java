@@ -261,8 +261,8 @@ public final class PlansWidgetPreviewKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    update((Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    update((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -497,8 +497,8 @@ public final class PlansWidgetPreviewKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    update((Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    update((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -702,8 +702,8 @@ public final class PlansWidgetPreviewKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    content((Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -733,8 +733,8 @@ public final class PlansWidgetPreviewKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    update((Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    update((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -942,8 +942,8 @@ public final class PlansWidgetPreviewKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    update((Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    update((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }

@@ -14,8 +14,8 @@ public final class TaskItemLookup extends Lambda implements Function1 {
     final List $items;
 
     @Override
-    public Object invoke(Object p1) {
-        return invoke(((Number) p1).intValue());
+    public Object invoke(Object index) {
+        return invoke(((Number) index).intValue());
     }
 
     public TaskItemLookup(List items) {

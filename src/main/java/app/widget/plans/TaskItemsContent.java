@@ -74,8 +74,8 @@ public final class TaskItemsContent extends Lambda implements Function4 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        invoke((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        invoke((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }
