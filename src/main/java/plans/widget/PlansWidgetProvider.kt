@@ -61,7 +61,7 @@ object PlansWidgetProvider : GlanceAppWidget(R.layout.widget_error_layout) {
   }
 
   private fun updateDateIfDayPassed(
-    maybeNewTime: Long?,
+    selectedTime: Long?,
     lastChangeTimestamp: Long?,
     id: GlanceId,
     context: Context
@@ -77,20 +77,20 @@ object PlansWidgetProvider : GlanceAppWidget(R.layout.widget_error_layout) {
       }
     }
 
-    if (maybeNewTime != null && lastChangeTimestamp != null) {
+    if (selectedTime != null && lastChangeTimestamp != null) {
 
       val timestampNow = System.currentTimeMillis()
 
       // 3600 seconds
       val oneHourMillis = 3600 * 1000L
       val todayTimestamp = WeekUtilsKt.toEpochSeconds(LocalDate.now()) * 1000L
-      val delta = maybeNewTime - todayTimestamp
+      val delta = selectedTime - todayTimestamp
       // Resets the selected date to today only when three conditions all hold: the stored time is
       // at most 3 hours past today's midnight (any earlier day also passes, since delta is then
       // negative), at least an hour has elapsed since that stored time, and the last reset was
       // more than 24 hours ago. The 24-hour guard stops this from firing on every recomposition.
       if (delta <= 3 * oneHourMillis &&
-        timestampNow - maybeNewTime >= oneHourMillis &&
+        timestampNow - selectedTime >= oneHourMillis &&
         timestampNow - lastChangeTimestamp > 24 * oneHourMillis
       ) {
         scope.launch {
@@ -123,8 +123,8 @@ object PlansWidgetProvider : GlanceAppWidget(R.layout.widget_error_layout) {
 
     WidgetLogger.INSTANCE.info(TAG, "providing glance id = $id")
 
-    // Migration runs before PlansWidgetRefresher and the state are read, so both see the migrated
-    // settings.
+    // Starts the settings migration (once per process) in the background; the state read below
+    // does not wait for it.
     WidgetSettingsMigration.migrate(context)
 
     PlansWidgetRefresher.init()
